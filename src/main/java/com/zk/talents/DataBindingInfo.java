@@ -1,0 +1,7 @@
+package com.zk.talents;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class DataBindingInfo {
+}

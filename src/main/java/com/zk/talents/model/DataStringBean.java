@@ -1,0 +1,10 @@
+package com.zk.talents.model;
+
+public class DataStringBean extends BaseBean {
+
+    /**
+     * Unlike DataIntBean, data here can be null.
+     */
+    public String data;
+
+}

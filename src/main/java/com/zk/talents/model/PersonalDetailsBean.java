@@ -1,0 +1,10 @@
+package com.zk.talents.model;
+
+public class PersonalDetailsBean extends BaseBean {
+
+    /**
+     * data is a single Personal rather than a list.
+     */
+    public Personal data;
+
+}
