@@ -310,7 +310,7 @@ public class UploadContractPdfActivity extends BaseActivity<ActivityAddPdfRecycl
      * 刷新指定目录pdf文件
      */
     private void refreshSpecificFilesByPdf() {
-        updateAdapter(FileManager.getInstance(this).getSpecificFilesByPdf(FileUtils.getCacheDir(this)));
+        updateAdapter(FileManager.getInstance(this).getSpecificFilesByPdf(FileUtils.getCacheDir(this).getAbsolutePath()));
     }
 
     @Override
