@@ -27,11 +27,12 @@ import java.io.File;
 import java.util.UUID;
 
 import io.reactivex.Observable;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * 文件上传：先把文件传到 OSS，再把 OSS 上的文件地址交给后台解析或保存。结果以 RequestModel 事件发出，
+ * 文件上传：先把文件传到 OSS，再把文件和它在 OSS 上的地址一起交给后台解析或保存。结果以 RequestModel 事件发出，
  * flag 为调用时传入的请求码；文件不存在时 flag 为 -1，超过大小限制时 flag 为 -2。
  */
 public class UploadFileUtil {
@@ -112,7 +113,10 @@ public class UploadFileUtil {
         ossService.asyncPutImage(objectKey, filePath, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                // 文件本身为第一部分，其后是它在 OSS 上的位置
                 MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                        .addFormDataPart("file", file.getName(),
+                                RequestBody.create(MediaType.parse("application/octet-stream"), file))
                         .addFormDataPart("fileName", file.getName())
                         .addFormDataPart("filePath", request.getObjectKey())
                         .addFormDataPart("bucketName", bucketName)
