@@ -48,7 +48,6 @@ public class MPAndroidChartUtil {
         RadarDataSet dataSet = new RadarDataSet(entries, "");
         int color = ContextCompat.getColor(context, R.color.colorPrimary);
         dataSet.setColor(color);
-        dataSet.setFillColor(color);
         dataSet.setDrawFilled(true);
         radarChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(labels));
         radarChart.getYAxis().setAxisMinimum(0f);
