@@ -116,7 +116,7 @@ public class ShareRecordsActivity extends BaseActivity<ActicityShareRecordsBindi
         // and page stays 1.
         binding.refresh.setEnableLoadMore(type != EXTRA_TYPE_SHARE);
         binding.srRecycleView.setLayoutManager(new LinearLayoutManager(this));
-        SimpleListAdapter<ItemReceivedDocumentsBinding, FileRecord> adapter = new SimpleListAdapter<>(R.layout.item_received_documents, (item, binder, pos) -> {
+        SimpleListAdapter<FileRecord, ItemReceivedDocumentsBinding> adapter = new SimpleListAdapter<>(R.layout.item_received_documents, (item, binder, pos) -> {
             binder.tvRdName.setText(item.getResourceName());
             // Only received items get a click handler that opens the document; shared items only
             // display.
@@ -191,13 +191,13 @@ public class ShareRecordsActivity extends BaseActivity<ActicityShareRecordsBindi
                     // instead. Later pages append their results.
                     if (page == 1) {
                         if (bean.data.getList().size() > 0) {
-                            ((SimpleListAdapter<?, FileRecord>) binding.srRecycleView.getAdapter()).setList(bean.data.getList());
+                            ((SimpleListAdapter<FileRecord, ?>) binding.srRecycleView.getAdapter()).setList(bean.data.getList());
                             binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.GONE);
                         } else {
                             showEmptyView();
                         }
                     } else {
-                        ((SimpleListAdapter<?, FileRecord>) binding.srRecycleView.getAdapter()).addAll(bean.data.getList());
+                        ((SimpleListAdapter<FileRecord, ?>) binding.srRecycleView.getAdapter()).addAll(bean.data.getList());
                     }
                     // Runs after setList or addAll so the RecyclerView redraws with the new data.
                     binding.srRecycleView.getAdapter().notifyDataSetChanged();
