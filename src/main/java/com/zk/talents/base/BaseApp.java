@@ -3,6 +3,7 @@ package com.zk.talents.base;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
+import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -23,6 +24,7 @@ import com.zk.talents.oss.OssService;
 import com.zk.talents.service.GetuiIntentService;
 import com.zk.talents.service.GetuiPushService;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -105,7 +107,8 @@ public class BaseApp extends Application {
 
     /**
      * An OSS client for the bucket on the app's own server, reached through the same pinned HTTPS
-     * client as the API and signed with the user's token.
+     * client as the API and signed with the user's token. Objects are addressed by path:
+     * <endpoint>/<bucket>/<object key>.
      */
     public OssService initOSS(String bucket) {
         OSSCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
@@ -114,10 +117,12 @@ public class BaseApp extends Application {
                 return UserData.getInstance().getToken();
             }
         };
+        String endpoint = Contant.HTTP + Contant.BASE_API;
         ClientConfiguration conf = new ClientConfiguration();
+        conf.setCustomCnameExcludeList(Collections.singletonList(Uri.parse(endpoint).getHost()));
         conf.setPathStyleAccessEnable(true);
         conf.setOkHttpClient(HttpUtils.getInstance().getClient(false));
-        OSS oss = new OSSClient(getApplicationContext(), Contant.HTTP + Contant.BASE_API, credentialProvider, conf);
+        OSS oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
         return new OssService(oss, bucket);
     }
 }
