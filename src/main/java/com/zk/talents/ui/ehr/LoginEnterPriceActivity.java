@@ -238,7 +238,7 @@ public class LoginEnterPriceActivity extends BaseActivity<ActivityLoginBinding> 
             loginJsonObject.put("type", 1);
             // The trimmed password is encrypted with the embedded public key and never sent as
             // typed.
-            String password = RSAUtil.encryptByPublicKey(pwd, "MIIBIjANBgkqhkiG9w0CCOQROKLBZS4KDQXPAfLVNXAKxZbqZsGwYnoccx1kvZqpAaWxmFG3rRjznXvx3TFbzDGAVZek/rK9B3Z/JwiWkIePoPFtszjvz/cRG6AnnRxMqsUkvALqMyamkhFTjkI5rFvompmaH7ccsJQzpZcO7S9L/VK3pQZMyEje9C7Kp5oes8BHPQ/ums5KmnsL19rDlUNrVTtW732ltIN7M7Emw38a5iyHy/mH1QhvgCln6c17kFivc2tkOYpi/fIeg4TZuP4PFKOx99SEM7HBLO94qMJXNLRsugzVe/GHkcEb00DLkQClMeoDJXtMHy6vfB4Vb2V6tuV1Vi1//sdB0QIwXrXwtZ5wA5ZOl4NfpnTKvk5JniLBNWPG");
+            String password = RSAUtil.encryptByPublicKey(pwd, "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAsScoWwXoAbcfrm8opMwyGaUotEY3qLjmwVky4HFoxWHZQZgn/dQ1P7X/HhpZfJbCeXJzpvtvp/cQP6PrxCaYneShmEZcEofpyaYDykF7bCtyjlehF0sctUWcpTqB1W8F/BB7yRFCkTbs3X6Fl5ars4QZMU/gsu9HrtrY63eEfAAuCRzP658rrJD2A2Tvl59q5hgPw/yF7OuhdVoj6l71cWaql8jdDSyc/dRlk6ACoF7EGNBg29NCZ5UXNS97wTEKTMQwxbnRv/WWokYc34DKhRTlYikDXSiSNy0nkC4Tm6A7wpF9Th8//qfH1STxLvFcsQ2tR6GPw3MrhxTRjq7HuwIDAQAB");
             loginJsonObject.put("password", password);
         } catch (Exception e) {
             e.printStackTrace();
