@@ -1,0 +1,41 @@
+package com.zk.talents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogExceededLimitBinding extends ViewDataBinding {
+    protected DialogExceededLimitBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static DialogExceededLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogExceededLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogExceededLimitBinding>inflateInternal(inflater, com.zk.talents.R.layout.dialog_exceeded_limit, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogExceededLimitBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogExceededLimitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogExceededLimitBinding>inflateInternal(inflater, com.zk.talents.R.layout.dialog_exceeded_limit, null, false, component);
+    }
+    public static DialogExceededLimitBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogExceededLimitBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogExceededLimitBinding)bind(component, view, com.zk.talents.R.layout.dialog_exceeded_limit);
+    }
+}

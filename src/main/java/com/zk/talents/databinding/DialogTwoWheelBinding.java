@@ -1,0 +1,61 @@
+package com.zk.talents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogTwoWheelBinding extends ViewDataBinding {
+    @NonNull
+    public final com.wx.wheelview.widget.WheelView leftWheel;
+    @NonNull
+    public final com.wx.wheelview.widget.WheelView rightWheel;
+    @NonNull
+    public final android.widget.TextView tvLeft;
+    @NonNull
+    public final android.widget.TextView tvRight;
+    @NonNull
+    public final android.widget.TextView tvTitle;
+    protected DialogTwoWheelBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.wx.wheelview.widget.WheelView leftWheel
+        , com.wx.wheelview.widget.WheelView rightWheel
+        , android.widget.TextView tvLeft
+        , android.widget.TextView tvRight
+        , android.widget.TextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.leftWheel = leftWheel;
+        this.rightWheel = rightWheel;
+        this.tvLeft = tvLeft;
+        this.tvRight = tvRight;
+        this.tvTitle = tvTitle;
+    }
+    @NonNull
+    public static DialogTwoWheelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogTwoWheelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogTwoWheelBinding>inflateInternal(inflater, com.zk.talents.R.layout.dialog_two_wheel, root, attachToRoot, component);
+    }
+    @NonNull
+    public static DialogTwoWheelBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static DialogTwoWheelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogTwoWheelBinding>inflateInternal(inflater, com.zk.talents.R.layout.dialog_two_wheel, null, false, component);
+    }
+    public static DialogTwoWheelBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogTwoWheelBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogTwoWheelBinding)bind(component, view, com.zk.talents.R.layout.dialog_two_wheel);
+    }
+}

@@ -1,0 +1,102 @@
+package com.zk.talents.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zk.talents.R;
+
+public class FragmentTalentsJobWantedBindingImpl extends FragmentTalentsJobWantedBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cdAccept, 1);
+        sViewsWithIds.put(R.id.cdContract, 2);
+        sViewsWithIds.put(R.id.cdFile, 3);
+        sViewsWithIds.put(R.id.cdReceivedJob, 4);
+        sViewsWithIds.put(R.id.cdRecycleBin, 5);
+        sViewsWithIds.put(R.id.cdRecycleCareerPath, 6);
+        sViewsWithIds.put(R.id.cdShare, 7);
+        sViewsWithIds.put(R.id.cdTrajectory, 8);
+        sViewsWithIds.put(R.id.flHomeStatusBar, 9);
+        sViewsWithIds.put(R.id.llMineMsg, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentTalentsJobWantedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private FragmentTalentsJobWantedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[2]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[10]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

@@ -1,0 +1,53 @@
+package com.zk.talents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemResumeProjectExperienceBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvProjectDate;
+    @NonNull
+    public final android.widget.TextView tvProjectDesContent;
+    @NonNull
+    public final android.widget.TextView tvProjectName;
+    protected ItemResumeProjectExperienceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvProjectDate
+        , android.widget.TextView tvProjectDesContent
+        , android.widget.TextView tvProjectName
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvProjectDate = tvProjectDate;
+        this.tvProjectDesContent = tvProjectDesContent;
+        this.tvProjectName = tvProjectName;
+    }
+    @NonNull
+    public static ItemResumeProjectExperienceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemResumeProjectExperienceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemResumeProjectExperienceBinding>inflateInternal(inflater, com.zk.talents.R.layout.item_resume_project_experience, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemResumeProjectExperienceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemResumeProjectExperienceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemResumeProjectExperienceBinding>inflateInternal(inflater, com.zk.talents.R.layout.item_resume_project_experience, null, false, component);
+    }
+    public static ItemResumeProjectExperienceBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemResumeProjectExperienceBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemResumeProjectExperienceBinding)bind(component, view, com.zk.talents.R.layout.item_resume_project_experience);
+    }
+}

@@ -1,0 +1,41 @@
+package com.zk.talents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemTalentsCertifierBinding extends ViewDataBinding {
+    protected ItemTalentsCertifierBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ItemTalentsCertifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTalentsCertifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemTalentsCertifierBinding>inflateInternal(inflater, com.zk.talents.R.layout.item_talents_certifier, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemTalentsCertifierBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemTalentsCertifierBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemTalentsCertifierBinding>inflateInternal(inflater, com.zk.talents.R.layout.item_talents_certifier, null, false, component);
+    }
+    public static ItemTalentsCertifierBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemTalentsCertifierBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemTalentsCertifierBinding)bind(component, view, com.zk.talents.R.layout.item_talents_certifier);
+    }
+}

@@ -1,0 +1,41 @@
+package com.zk.talents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemWelcomeOneBinding extends ViewDataBinding {
+    protected ItemWelcomeOneBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ItemWelcomeOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemWelcomeOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemWelcomeOneBinding>inflateInternal(inflater, com.zk.talents.R.layout.item_welcome_one, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ItemWelcomeOneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ItemWelcomeOneBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<ItemWelcomeOneBinding>inflateInternal(inflater, com.zk.talents.R.layout.item_welcome_one, null, false, component);
+    }
+    public static ItemWelcomeOneBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ItemWelcomeOneBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemWelcomeOneBinding)bind(component, view, com.zk.talents.R.layout.item_welcome_one);
+    }
+}

@@ -1,0 +1,41 @@
+package com.zk.talents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutTalentsUserMineGridBinding extends ViewDataBinding {
+    protected LayoutTalentsUserMineGridBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static LayoutTalentsUserMineGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutTalentsUserMineGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutTalentsUserMineGridBinding>inflateInternal(inflater, com.zk.talents.R.layout.layout_talents_user_mine_grid, root, attachToRoot, component);
+    }
+    @NonNull
+    public static LayoutTalentsUserMineGridBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static LayoutTalentsUserMineGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<LayoutTalentsUserMineGridBinding>inflateInternal(inflater, com.zk.talents.R.layout.layout_talents_user_mine_grid, null, false, component);
+    }
+    public static LayoutTalentsUserMineGridBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static LayoutTalentsUserMineGridBinding bind(@NonNull View view, @Nullable Object component) {
+        return (LayoutTalentsUserMineGridBinding)bind(component, view, com.zk.talents.R.layout.layout_talents_user_mine_grid);
+    }
+}
