@@ -44,8 +44,14 @@ public class ImmersionBar {
         return bar;
     }
 
+    /** A fragment gets its own settings over its activity's window. */
     public static ImmersionBar with(Fragment fragment) {
-        return with(fragment.requireActivity());
+        ImmersionBar bar = BARS.get(fragment);
+        if (bar == null) {
+            bar = new ImmersionBar(fragment.requireActivity());
+            BARS.put(fragment, bar);
+        }
+        return bar;
     }
 
     public static int getStatusBarHeight(Activity activity) {
@@ -136,6 +142,6 @@ public class ImmersionBar {
     }
 
     public void destroy() {
-        BARS.remove(activity);
+        BARS.values().remove(this);
     }
 }
