@@ -20,10 +20,6 @@ public abstract class BaseWheelAdapter<T> extends BaseAdapter {
         notifyDataSetChanged();
     }
 
-    public List<T> getData() {
-        return mList;
-    }
-
     @Override
     public int getCount() {
         return mList.size();
