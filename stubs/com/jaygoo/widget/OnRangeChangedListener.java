@@ -1,0 +1,11 @@
+// Stand-in for RangeSeekBar's OnRangeChangedListener (com.jaygoo.widget), which Maven Central
+// does not serve.
+package com.jaygoo.widget;
+
+public interface OnRangeChangedListener {
+    void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser);
+
+    void onStartTrackingTouch(RangeSeekBar view, boolean isLeft);
+
+    void onStopTrackingTouch(RangeSeekBar view, boolean isLeft);
+}
