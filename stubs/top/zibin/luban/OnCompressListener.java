@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Luban's OnCompressListener (image compression library, not served). Every call
+ * comes on the main thread.
+ */
+package top.zibin.luban;
+
+import java.io.File;
+
+public interface OnCompressListener {
+    void onStart();
+
+    void onSuccess(File file);
+
+    void onError(Throwable e);
+}
