@@ -213,4 +213,16 @@ public class JobCategoryDialog extends PartShadowPopupView {
             }
         }
     };
+
+    /**
+     * The constructor's callback as a listener: accept hands the value to onDismissListener.
+     */
+    public interface JobCategoryListener extends Consumer<JobListBean> {
+        void onDismissListener(JobListBean jobListBean);
+
+        @Override
+        default void accept(JobListBean jobListBean) {
+            onDismissListener(jobListBean);
+        }
+    }
 }

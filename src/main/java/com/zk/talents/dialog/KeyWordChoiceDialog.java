@@ -89,4 +89,16 @@ public class KeyWordChoiceDialog extends PartShadowPopupView {
             }
         }
     };
+
+    /**
+     * The constructor's callback as a listener: accept hands the value to onDismissListener.
+     */
+    public interface KeyWordListener extends Consumer<Integer> {
+        void onDismissListener(int index);
+
+        @Override
+        default void accept(Integer index) {
+            onDismissListener(index);
+        }
+    }
 }

@@ -230,4 +230,16 @@ public class TalentsPoolBedingterFilterDialog extends PartShadowPopupView {
         findViewById(R.id.tvBottomLeft).setOnClickListener(perfectClickListener);
         findViewById(R.id.tvBottomRight).setOnClickListener(perfectClickListener);
     }
+
+    /**
+     * The constructor's callback as a listener: accept hands the value to onDismissListener.
+     */
+    public interface TalentsPoolBedingterFilterListener extends Consumer<Map<String, String>> {
+        void onDismissListener(Map<String, String> map);
+
+        @Override
+        default void accept(Map<String, String> map) {
+            onDismissListener(map);
+        }
+    }
 }

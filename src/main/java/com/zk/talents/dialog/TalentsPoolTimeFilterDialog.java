@@ -142,4 +142,16 @@ public class TalentsPoolTimeFilterDialog extends PartShadowPopupView {
             }
         }
     };
+
+    /**
+     * The constructor's callback as a listener: accept hands the value to onDismissListener.
+     */
+    public interface TalentsPoolTimeFilterListener extends Consumer<Map<String, String>> {
+        void onDismissListener(Map<String, String> map);
+
+        @Override
+        default void accept(Map<String, String> map) {
+            onDismissListener(map);
+        }
+    }
 }

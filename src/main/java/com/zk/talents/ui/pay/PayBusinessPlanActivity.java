@@ -359,7 +359,7 @@ public class PayBusinessPlanActivity extends BaseActivity<ActivityBusinessPlanPa
         }
 
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataPayResult> observable = HttpUtils.getInstance().getService(HttpDataService.class).orderPay(requestBody);
+        Observable<PayBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).orderPay(requestBody);
         HttpFactory.getInstance().callBack(observable, result -> {
             if (result != null) {
                 if (result.isResult() && result.data != null) {

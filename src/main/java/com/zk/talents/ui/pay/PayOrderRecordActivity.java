@@ -578,7 +578,7 @@ public class PayOrderRecordActivity extends BaseActivity<ActivityOrderRecyclerBi
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(json);
-        Observable<WechatPayBean> observable =
+        Observable<PayBean> observable =
                 HttpUtils.getInstance().getService(HttpDataService.class).orderPay(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {

@@ -166,7 +166,7 @@ public class RecycleBinEnterpriseFileFragment extends BaseFragment<FragmentRecyc
 
         int companyId = UserData.getInstance().getCompayId();
         // Lists the children of recycle.id, 20 per page.
-        Observable<DataBean<RecycleResBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class).recycleList(companyId, recycle.id, mPage, 20);
+        Observable<RecycleBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).recycleList(companyId, recycle.id, mPage, 20);
         HttpFactory.getInstance().callBack(observable, responseData -> {
             if (responseData != null) {
                 if (responseData.isResult() && responseData.data != null) {
@@ -441,7 +441,7 @@ public class RecycleBinEnterpriseFileFragment extends BaseFragment<FragmentRecyc
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
 
-        Observable<DataBean<SimpleResult>> observable = HttpUtils.getInstance().getService(HttpDataService.class).recycleEdit(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).recycleEdit(requestBody);
         HttpFactory.getInstance().callBack(observable, responseData -> {
             if (responseData != null) {
                 if (responseData.isResult()) {

@@ -141,7 +141,7 @@ public class SealListActivity extends BaseActivity<ActivityBaseListBinding> impl
     }
 
     private void loadDynamicData() {
-        Observable<BaseBean<SealList>> observable = HttpUtils.getInstance().getService(HttpDataService.class).getSealList(mPage, 20);
+        Observable<SealBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).getSealList(mPage, 20);
 
         HttpFactory.getInstance().callBack(observable, baseResponse -> {
             if (baseResponse != null) {
