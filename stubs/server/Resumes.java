@@ -1,0 +1,2 @@
+package server;
+final class Resumes { static void register() {} }

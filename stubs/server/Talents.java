@@ -1,0 +1,2 @@
+package server;
+final class Talents { static void register() {} }
