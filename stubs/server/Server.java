@@ -53,7 +53,6 @@ public final class Server {
 
     static {
         Accounts.register();
-        Talents.register();
         Resumes.register();
         Enterprise.register();
     }

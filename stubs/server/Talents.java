@@ -1,2 +1,0 @@
-package server;
-final class Talents { static void register() {} }
