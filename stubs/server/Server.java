@@ -55,6 +55,7 @@ public final class Server {
         Accounts.register();
         Resumes.register();
         Enterprise.register();
+        Positions.register();
     }
 
     private Server() {

@@ -27,6 +27,7 @@ public final class Store {
 
     public Store() {
         Enterprise.seed(this);
+        Positions.seed(this);
     }
 
     /** The rows of a table by id, in the order they were added (live: changes are kept). */
