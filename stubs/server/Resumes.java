@@ -43,6 +43,10 @@ final class Resumes {
             if (Store.num(resume, "userId") != c.userId() && store().side(c.headers.get("token")) != Accounts.ENTERPRISE) {
                 throw new Server.Fail("no such resume");
             }
+            JsonObject recommendation = store().get("jobtalent", c.qInt("recommendationId", 0));
+            if (recommendation != null && Enterprise.member(Store.num(recommendation, "companyId"), c.userId()) != null) {
+                recommendation.addProperty("companyRead", 1);
+            }
             return full(resume);
         });
         Server.route("POST", "resumeinfo", c -> {

@@ -56,6 +56,7 @@ public final class Server {
         Resumes.register();
         Enterprise.register();
         Positions.register();
+        Candidates.register();
     }
 
     private Server() {

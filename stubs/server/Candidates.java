@@ -1,0 +1,270 @@
+/*
+ * Server stand-in (see Server): talents recommended to a company's positions, the talent pool,
+ * communication records and the operation log of a candidate (jobs J49, J51-J56).
+ * Matching is a plain stand-in for the real engine: a talent is a precise match (recommend 1)
+ * for a position whose job category is one of their expected positions, and a potential match
+ * (recommend 2) when only the category's parent is the same.
+ */
+package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+final class Candidates {
+
+    private Candidates() {
+    }
+
+    static Store store() {
+        return Server.store();
+    }
+
+    static void register() {
+        Server.route("GET", "jobtalent/{companyId}/list", c -> {
+            int companyId = c.pInt("companyId");
+            member(c, companyId);
+            JsonObject position = store().get("position", c.qInt("positionId", 0));
+            if (position == null || Store.num(position, "companyId") != companyId) {
+                throw new Server.Fail("no such position");
+            }
+            recommend(position);
+            int recommend = c.qInt("recommend", 1);
+            int status = c.qInt("type", 0);
+            String name = c.q("name") == null ? "" : c.q("name");
+            List<JsonObject> rows = store().find("jobtalent", r -> Store.num(r, "positionId") == Store.num(position, "id")
+                    && "y".equals(Store.str(r, "activeFlag")) && Store.num(r, "recommend") == recommend
+                    && (status == 0 || Store.num(r, "status") == status));
+            List<JsonObject> list = new ArrayList<>();
+            int viewed = 0;
+            for (JsonObject row : rows) {
+                JsonObject item = talent(row);
+                if (Store.str(item, "name") != null && Store.str(item, "name").contains(name)) {
+                    list.add(item);
+                    viewed += Store.num(row, "companyRead");
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(list));
+            data.addProperty("totalItems", list.size());
+            data.addProperty("viewedCnt", viewed);
+            data.addProperty("notViewedCnt", list.size() - viewed);
+            return data;
+        });
+        Server.route("PUT", "jobtalent", c -> {
+            JsonObject row = store().get("jobtalent", c.i("recommendationId"));
+            if (row == null) {
+                throw new Server.Fail("no such recommendation");
+            }
+            member(c, Store.num(row, "companyId"));
+            if ("d".equals(c.s("activeFlag"))) {
+                row.addProperty("activeFlag", "d");
+                log(c, Store.num(row, "companyId"), Store.num(row, "resumeId"), 0, "Recommendation removed");
+            }
+            return null;
+        });
+        Server.route("POST", "jobtalent/company/delivery", c -> {
+            JsonObject position = store().get("position", c.i("positionId"));
+            JsonObject resume = store().get("resume", c.i("resumeId"));
+            if (position == null || resume == null) {
+                throw new Server.Fail("no such position or resume");
+            }
+            member(c, Store.num(position, "companyId"));
+            JsonObject row = link(position, resume, match(position, Store.num(resume, "userId")));
+            row.addProperty("activeFlag", "y");
+            row.addProperty("deliveryBool", true);
+            log(c, Store.num(position, "companyId"), c.i("resumeId"), 0, "Resume delivered to " + Store.str(position, "jobName"));
+            JsonObject score = new JsonObject();
+            score.addProperty("matchScore", Store.num(row, "matchScore"));
+            score.addProperty("score", Store.num(row, "matchScore"));
+            score.add("jobTalentScores", new JsonArray());
+            return score;
+        });
+        Server.route("GET", "jobtalentpool/{companyId}/list", c -> {
+            int companyId = c.pInt("companyId");
+            member(c, companyId);
+            List<JsonObject> pool = new ArrayList<>();
+            List<Integer> seen = new ArrayList<>();
+            for (JsonObject row : store().find("jobtalent", r -> Store.num(r, "companyId") == companyId && "y".equals(Store.str(r, "activeFlag")))) {
+                if (seen.contains(Store.num(row, "resumeId"))) {
+                    continue;
+                }
+                JsonObject item = talent(row);
+                if (fits(c, row, item)) {
+                    seen.add(Store.num(row, "resumeId"));
+                    pool.add(item);
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(pool));
+            data.addProperty("totalItems", pool.size());
+            return data;
+        });
+        Server.route("GET", "communicationrecord/last/{companyId}/{resumeId}", c -> {
+            List<JsonObject> records = records(c.pInt("companyId"), c.pInt("resumeId"));
+            return records.isEmpty() ? null : records.get(records.size() - 1);
+        });
+        Server.route("GET", "communicationrecord/detail/{id}", c -> {
+            JsonObject record = store().get("communication", c.pInt("id"));
+            if (record == null) {
+                throw new Server.Fail("no such record");
+            }
+            member(c, Store.num(record, "companyId"));
+            return record;
+        });
+        Server.route("POST", "communicationrecord", c -> {
+            int companyId = c.i("companyId") != 0 ? c.i("companyId") : c.companyId();
+            member(c, companyId);
+            if (store().get("resume", c.i("resumeId")) == null) {
+                throw new Server.Fail("no such resume");
+            }
+            JsonObject record = Store.merge(new JsonObject(), c.body, "id");
+            record.addProperty("companyId", companyId);
+            record.addProperty("createBy", c.userId());
+            record.addProperty("createTime", now());
+            JsonObject position = store().get("position", c.i("positionId"));
+            record.addProperty("positionName", position == null ? "" : Store.str(position, "jobName"));
+            JsonObject handler = store().user(c.i("handler"));
+            record.addProperty("handlerName", handler == null ? "" : Store.str(handler, "userName"));
+            store().insert("communication", "id", record);
+            for (JsonObject row : store().find("jobtalent", r -> Store.num(r, "companyId") == companyId
+                    && Store.num(r, "resumeId") == c.i("resumeId")
+                    && (c.i("positionId") == 0 || Store.num(r, "positionId") == c.i("positionId")))) {
+                row.addProperty("status", c.i("status"));
+            }
+            JsonObject entry = log(c, companyId, c.i("resumeId"), c.i("status"), c.s("desc"));
+            entry.addProperty("communicationRecordId", Store.num(record, "id"));
+            return Store.num(record, "id");
+        });
+        Server.route("GET", "talent/operationlog/{companyId}/{resumeId}", c -> {
+            member(c, c.pInt("companyId"));
+            List<JsonObject> entries = store().find("operationlog", l -> Store.num(l, "companyId") == c.pInt("companyId")
+                    && Store.num(l, "resumeId") == c.pInt("resumeId"));
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(entries));
+            data.addProperty("totalItems", entries.size());
+            return data;
+        });
+        Server.route("PUT", "resumeinfo/info", c -> {
+            JsonObject resume = store().get("resume", c.i("resumeId"));
+            if (resume == null) {
+                throw new Server.Fail("no such resume");
+            }
+            Store.merge(resume, c.body, "resumeId", "userId");
+            log(c, c.companyId(), c.i("resumeId"), 0, "Personal data entered");
+            return null;
+        });
+    }
+
+    private static void member(Server.Call c, int companyId) throws Server.Fail {
+        if (Enterprise.member(companyId, c.userId()) == null) {
+            throw new Server.Fail("not a member of this company");
+        }
+    }
+
+    /** Links every talent that matches the position to it (once; a removed link stays removed). */
+    private static void recommend(JsonObject position) {
+        for (JsonObject resume : store().find("resume", r -> true)) {
+            int recommend = match(position, Store.num(resume, "userId"));
+            if (recommend != 0) {
+                link(position, resume, recommend);
+            }
+        }
+    }
+
+    /** 1 precise, 2 potential, 0 no match between a position and a talent's expected positions. */
+    private static int match(JsonObject position, int userId) {
+        int best = 0;
+        JsonObject job = store().get("jobdict", Store.num(position, "pubDictId"));
+        for (JsonObject wish : store().find("expectposition", w -> Store.num(w, "userId") == userId)) {
+            if (Store.num(wish, "pubDictId") == Store.num(position, "pubDictId")
+                    || String.valueOf(Store.str(wish, "expectPosition")).equals(Store.str(position, "jobName"))) {
+                return 1;
+            }
+            JsonObject wished = store().get("jobdict", Store.num(wish, "pubDictId"));
+            if (job != null && wished != null && Store.num(job, "parentId") == Store.num(wished, "parentId")) {
+                best = 2;
+            }
+        }
+        return best;
+    }
+
+    private static JsonObject link(JsonObject position, JsonObject resume, int recommend) {
+        JsonObject row = store().first("jobtalent", r -> Store.num(r, "positionId") == Store.num(position, "id")
+                && Store.num(r, "resumeId") == Store.num(resume, "resumeId"));
+        if (row == null) {
+            row = new JsonObject();
+            row.addProperty("companyId", Store.num(position, "companyId"));
+            row.addProperty("positionId", Store.num(position, "id"));
+            row.addProperty("pubDictId", Store.num(position, "pubDictId"));
+            row.addProperty("resumeId", Store.num(resume, "resumeId"));
+            row.addProperty("userId", Store.num(resume, "userId"));
+            row.addProperty("recommend", recommend == 0 ? 1 : recommend);
+            row.addProperty("matchScore", recommend == 1 ? 100 : recommend == 2 ? 60 : 0);
+            row.addProperty("status", 0);
+            row.addProperty("companyRead", 0);
+            row.addProperty("activeFlag", "y");
+            row.addProperty("createTime", now());
+            store().insert("jobtalent", "recommendationId", row);
+        }
+        return row;
+    }
+
+    /** A recommendation as model.TalentsListData, with its resume's facts. */
+    private static JsonObject talent(JsonObject row) {
+        JsonObject item = row.deepCopy();
+        JsonObject resume = store().get("resume", Store.num(row, "resumeId"));
+        if (resume != null) {
+            for (String f : new String[]{"name", "age", "degree", "work_year", "expect_salary", "expect_job", "city", "phone",
+                    "resume_source", "avatar_url"}) {
+                if (resume.has(f)) {
+                    item.add(f, resume.get(f));
+                }
+            }
+            item.addProperty("gender", Store.num(resume, "sex") == 2 ? "female" : Store.num(resume, "sex") == 1 ? "male" : "");
+            item.add("skills", Store.array(store().find("resume_skill", s -> Store.num(s, "resumeId") == Store.num(resume, "resumeId"))));
+        }
+        return item;
+    }
+
+    /** The talent pool filters the app sends. */
+    private static boolean fits(Server.Call c, JsonObject row, JsonObject item) {
+        String key = c.q("keyWord");
+        if (key != null && !key.isEmpty() && !String.valueOf(Store.str(item, "name")).contains(key)) {
+            return false;
+        }
+        if (c.qInt("pubDictId", 0) != 0 && c.qInt("pubDictId", 0) != Store.num(row, "pubDictId")) {
+            return false;
+        }
+        if (c.q("status") != null && !c.q("status").isEmpty() && c.qInt("status", 0) != Store.num(row, "status")) {
+            return false;
+        }
+        String gender = c.q("gender");
+        return gender == null || gender.isEmpty() || gender.equals(Store.str(item, "gender"));
+    }
+
+    /** A company's communication records about a resume, oldest first. */
+    private static List<JsonObject> records(int companyId, int resumeId) {
+        return store().find("communication", r -> Store.num(r, "companyId") == companyId && Store.num(r, "resumeId") == resumeId);
+    }
+
+    private static JsonObject log(Server.Call c, int companyId, int resumeId, int type, String desc) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("companyId", companyId);
+        entry.addProperty("resumeId", resumeId);
+        entry.addProperty("type", type);
+        entry.addProperty("desc", desc);
+        entry.addProperty("createBy", c.userId());
+        entry.addProperty("name", Store.str(c.user, "userName"));
+        entry.addProperty("createTime", now());
+        return store().insert("operationlog", "id", entry);
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+}
