@@ -4,6 +4,8 @@
  * Matching is a plain stand-in for the real engine: a talent is a precise match (recommend 1)
  * for a position whose job category is one of their expected positions, and a potential match
  * (recommend 2) when only the category's parent is the same.
+ * Workbench tasks (J57-J58) follow the last communication record of each candidate: status 12
+ * hands a candidate to a handler for screening, status 5 books an interview with one.
  */
 package server;
 
@@ -158,6 +160,88 @@ final class Candidates {
             log(c, c.companyId(), c.i("resumeId"), 0, "Personal data entered");
             return null;
         });
+    }
+
+    /** Task type (1 screening, 2 interview) to the communication status that makes it. */
+    private static final int[] TASK_STATUS = {0, 12, 5};
+
+    static void registerTasks() {
+        Server.route("GET", "mydesk/{companyId}/work/{type}/list", c -> {
+            int type = c.pInt("type");
+            List<JsonObject> tasks = tasks(c.pInt("companyId"), c.userId(), type == 1 || type == 2 ? TASK_STATUS[type] : -1,
+                    c.qInt("positionId", 0));
+            String key = c.q("keyWord");
+            if (key != null && !key.isEmpty()) {
+                tasks.removeIf(t -> !String.valueOf(Store.str(t, "userName")).contains(key));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(tasks));
+            data.addProperty("total", tasks.size());
+            return data;
+        });
+        Server.route("GET", "mydesk/{companyId}/app/static", c -> {
+            int userId = c.qInt("userId", c.userId());
+            JsonObject data = new JsonObject();
+            data.addProperty("shaiXuanCnt", tasks(c.pInt("companyId"), userId, 12, 0).size());
+            data.addProperty("mianShiCnt", tasks(c.pInt("companyId"), userId, 5, 0).size());
+            return data;
+        });
+        Server.route("GET", "mydesk/{companyId}/appointment/list", c -> {
+            List<JsonObject> tasks = tasks(c.pInt("companyId"), c.qInt("userId", c.userId()), 5, 0);
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(tasks));
+            data.addProperty("total", tasks.size());
+            return data;
+        });
+        Server.route("GET", "mydesk/{companyId}/screen/list", c -> {
+            List<JsonObject> tasks = tasks(c.pInt("companyId"), c.qInt("userId", c.userId()), 12, 0);
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(tasks));
+            data.addProperty("total", tasks.size());
+            return data;
+        });
+        Server.route("GET", "mydesk/{companyId}/report/list", c -> {
+            int companyId = c.pInt("companyId");
+            member(c, companyId);
+            JsonArray report = new JsonArray();
+            for (JsonObject m : store().find("member", m -> Store.num(m, "companyId") == companyId
+                    && (c.qInt("userId", 0) == 0 || Store.num(m, "userId") == c.qInt("userId", 0)))) {
+                int userId = Store.num(m, "userId");
+                JsonObject row = new JsonObject();
+                row.addProperty("userName", Store.str(m, "userName"));
+                row.addProperty("shaiXuanCnt", tasks(companyId, userId, 12, 0).size());
+                row.addProperty("yingMianCnt", tasks(companyId, userId, 5, 0).size());
+                row.addProperty("tuiSongCnt", store().find("communication", r -> Store.num(r, "companyId") == companyId
+                        && Store.num(r, "createBy") == userId && Store.num(r, "status") == 12).size());
+                report.add(row);
+            }
+            return report;
+        });
+    }
+
+    /** Candidates whose last communication record has this status and handler, as task rows. */
+    private static List<JsonObject> tasks(int companyId, int handler, int status, int positionId) {
+        List<JsonObject> tasks = new ArrayList<>();
+        List<Integer> seen = new ArrayList<>();
+        List<JsonObject> all = store().find("communication", r -> Store.num(r, "companyId") == companyId);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject last = all.get(i);
+            int resumeId = Store.num(last, "resumeId");
+            if (seen.contains(resumeId)) {
+                continue;
+            }
+            seen.add(resumeId);
+            if (Store.num(last, "status") == status && Store.num(last, "handler") == handler
+                    && (positionId == 0 || Store.num(last, "positionId") == positionId)) {
+                JsonObject task = last.deepCopy();
+                JsonObject resume = store().get("resume", resumeId);
+                task.addProperty("userName", Store.str(resume, "name"));
+                task.addProperty("phone", Store.str(resume, "phone"));
+                task.addProperty("interviewTimes", Store.num(last, "interviewCount"));
+                tasks.add(0, task);
+            }
+        }
+        return tasks;
     }
 
     private static void member(Server.Call c, int companyId) throws Server.Fail {

@@ -57,6 +57,7 @@ public final class Server {
         Enterprise.register();
         Positions.register();
         Candidates.register();
+        Candidates.registerTasks();
         Proofs.register();
     }
 
