@@ -128,6 +128,32 @@ final class Resumes {
             resume.addProperty("resume_name", name);
             return Store.num(resume, "resumeId");
         });
+        Server.route("GET", "careertrack/{employeeInfoId}/{userId}/list", c -> {
+            // Staff records in companies (by the user's phone number) and the resume's work entries.
+            JsonObject user = store().user(c.pInt("userId") == 0 ? c.userId() : c.pInt("userId"));
+            if (user == null) {
+                throw new Server.Fail("no such user");
+            }
+            String phone = Store.str(user, "phoneNo");
+            List<JsonObject> staff = store().find("employee", e -> (c.pInt("employeeInfoId") != 0
+                    && Store.num(e, "employeeInfoId") == c.pInt("employeeInfoId")) || (phone != null && phone.equals(Store.str(e, "phoneNo"))));
+            JsonArray jobs = new JsonArray();
+            JsonObject resume = store().first("resume", r -> Store.num(r, "userId") == Store.num(user, "userId"));
+            for (JsonObject job : resume == null ? new java.util.ArrayList<JsonObject>()
+                    : store().find("resume_job", j -> Store.num(j, "resumeId") == Store.num(resume, "resumeId"))) {
+                JsonObject entry = new JsonObject();
+                entry.addProperty("id", Store.num(job, "id"));
+                entry.addProperty("companyName", Store.str(job, "job_cpy"));
+                entry.addProperty("position", Store.str(job, "job_position"));
+                entry.addProperty("startDate", Store.str(job, "start_date"));
+                entry.addProperty("endDate", Store.str(job, "end_date"));
+                jobs.add(entry);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(staff));
+            data.add("userResumeCareer", jobs);
+            return data;
+        });
         Server.route("GET", "experience/list", c -> {
             JsonArray cards = new JsonArray();
             for (Object[] a : ACHIEVEMENTS) {

@@ -59,6 +59,8 @@ public final class Server {
         Candidates.register();
         Candidates.registerTasks();
         Proofs.register();
+        Files.register();
+        Contracts.register();
     }
 
     private Server() {

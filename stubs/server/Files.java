@@ -1,0 +1,137 @@
+/*
+ * Server stand-in (see Server): the document library of a company, or of a talent (company 0),
+ * as a tree of folders (type 1) and files (type 2) whose contents lie in OSS (jobs J26, J65-J68).
+ * A removed item gets activeFlag "d" and leaves the lists.
+ */
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+final class Files {
+
+    static final int FOLDER = 1;
+    static final int FILE = 2;
+
+    private Files() {
+    }
+
+    static Store store() {
+        return Server.store();
+    }
+
+    static void register() {
+        Server.route("POST", "companyfile/resource", c -> add(c, FILE));
+        Server.route("POST", "companyfile/notify", c -> add(c, FOLDER));
+        Server.route("PUT", "companyfile", c -> {
+            JsonObject item = own(c, c.i("id"));
+            if ("d".equals(c.s("activeFlag"))) {
+                remove(item);
+            } else if (c.s("resourceName") != null && !c.s("resourceName").isEmpty()) {
+                item.addProperty("resourceName", c.s("resourceName"));
+            }
+            return null;
+        });
+        Server.route("PUT", "companyfile/batch/resources", c -> {
+            int folderId = c.i("folderId");
+            JsonObject target = folderId == 0 ? null : own(c, folderId);
+            if (target != null && Store.num(target, "type") != FOLDER) {
+                throw new Server.Fail("not a folder");
+            }
+            for (JsonElement bo : c.body.getAsJsonArray("folderBos")) {
+                JsonObject item = own(c, Store.num(bo.getAsJsonObject(), "resourceId"));
+                if ("d".equals(c.s("activeFlag"))) {
+                    remove(item);
+                } else {
+                    for (JsonObject up = target; up != null; up = store().get("file", Store.num(up, "resourceParentId"))) {
+                        if (up == item) {
+                            throw new Server.Fail("a folder can't move into itself");
+                        }
+                    }
+                    item.addProperty("resourceParentId", folderId);
+                    item.addProperty("employeeInfoId", c.i("employeeInfoId"));
+                }
+            }
+            return null;
+        });
+        Server.route("GET", "companyfile/{companyId}/folder", c -> Store.array(items(c, c.pInt("companyId"),
+                f -> Store.num(f, "type") == FOLDER && Store.num(f, "resourceParentId") == c.qInt("resourceParentId", 0))));
+        Server.route("GET", "companyfile/{companyId}/list", c -> {
+            String name = c.q("name");
+            boolean allFolders = c.qInt("type", 0) == FOLDER;
+            List<JsonObject> rows = items(c, c.pInt("companyId"), f ->
+                    (allFolders ? Store.num(f, "type") == FOLDER : Store.num(f, "resourceParentId") == c.qInt("resourceParentId", 0))
+                            && (c.qInt("employeeInfoId", 0) == 0 || Store.num(f, "employeeInfoId") == c.qInt("employeeInfoId", 0))
+                            && (name == null || name.isEmpty() || String.valueOf(Store.str(f, "resourceName")).contains(name)));
+            rows.sort((a, b) -> Store.num(a, "type") - Store.num(b, "type"));
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(rows));
+            data.addProperty("totalItems", rows.size());
+            return data;
+        });
+    }
+
+    /** The live items of a company's library (company 0: the talent's own), with folder counts. */
+    private static List<JsonObject> items(Server.Call c, int companyId, java.util.function.Predicate<JsonObject> filter) {
+        List<JsonObject> rows = store().find("file", f -> "y".equals(Store.str(f, "activeFlag")) && inScope(c, f, companyId) && filter.test(f));
+        for (JsonObject f : rows) {
+            if (Store.num(f, "type") == FOLDER) {
+                f.addProperty("resourceCnt", store().find("file", x -> "y".equals(Store.str(x, "activeFlag"))
+                        && Store.num(x, "resourceParentId") == Store.num(f, "id")).size());
+            }
+        }
+        return rows;
+    }
+
+    private static boolean inScope(Server.Call c, JsonObject f, int companyId) {
+        return companyId != 0 ? Store.num(f, "companyId") == companyId
+                : Store.num(f, "companyId") == 0 && Store.num(f, "userId") == c.userId();
+    }
+
+    private static JsonObject own(Server.Call c, int id) throws Server.Fail {
+        JsonObject item = store().get("file", id);
+        if (item == null || !"y".equals(Store.str(item, "activeFlag")) || !inScope(c, item, Store.num(item, "companyId"))
+                || (Store.num(item, "companyId") != 0 && Enterprise.member(Store.num(item, "companyId"), c.userId()) == null)) {
+            throw new Server.Fail("no such file or folder");
+        }
+        return item;
+    }
+
+    private static Object add(Server.Call c, int type) throws Server.Fail {
+        int companyId = c.i("companyId");
+        if (companyId != 0 && Enterprise.member(companyId, c.userId()) == null) {
+            throw new Server.Fail("not a member of this company");
+        }
+        int parent = c.i("resourceParentId");
+        if (parent != 0 && Store.num(own(c, parent), "type") != FOLDER) {
+            throw new Server.Fail("not a folder");
+        }
+        String name = c.s("resourceName");
+        if (name == null || name.isEmpty()) {
+            throw new Server.Fail("no name");
+        }
+        if (type == FOLDER && !items(c, companyId, f -> Store.num(f, "type") == FOLDER
+                && Store.num(f, "resourceParentId") == parent && name.equals(Store.str(f, "resourceName"))).isEmpty()) {
+            throw new Server.Fail("a folder with this name exists");
+        }
+        JsonObject item = Store.merge(new JsonObject(), c.body, "id", "activeFlag");
+        item.addProperty("type", type);
+        item.addProperty("companyId", companyId);
+        item.addProperty("userId", c.userId());
+        item.addProperty("resourceParentId", parent);
+        item.addProperty("activeFlag", "y");
+        item.addProperty("status", 1);
+        item.addProperty("createTime", Candidates.now());
+        return Store.num(store().insert("file", "id", item), "id");
+    }
+
+    private static void remove(JsonObject item) {
+        item.addProperty("activeFlag", "d");
+        for (JsonObject child : store().find("file", f -> Store.num(f, "resourceParentId") == Store.num(item, "id")
+                && "y".equals(Store.str(f, "activeFlag")))) {
+            remove(child);
+        }
+    }
+}
