@@ -1,8 +1,8 @@
 package com.zk.talents;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
-import android.app.Application;
+import com.zk.talents.base.BaseApp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,9 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AppStartTest {
 
     @Test
-    public void manifestAndResourcesLoad() {
-        Application app = RuntimeEnvironment.getApplication();
-        assertEquals("com.zk.talents", app.getPackageName());
-        assertEquals("Talents", app.getString(R.string.app_name));
+    public void manifestApplicationIsBaseApp() {
+        assertSame(RuntimeEnvironment.getApplication(), BaseApp.getInstance());
     }
 }
