@@ -14,7 +14,7 @@ import com.zk.talents.ui.scan.model.Page;
  */
 public class AnalyzeAsyncTask extends AsyncTask<Page, Void, Void> {
 
-    protected final Context context;
+    private final Context context;
 
     public AnalyzeAsyncTask(Context context) {
         this.context = context;

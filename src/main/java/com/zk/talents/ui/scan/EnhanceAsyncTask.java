@@ -15,8 +15,8 @@ import com.zk.talents.ui.scan.processing.ScanProcessor;
  */
 public class EnhanceAsyncTask extends AsyncTask<Page, Void, Void> {
 
-    protected final Context context;
-    protected Exception exception;
+    private final Context context;
+    private Exception exception;
 
     public EnhanceAsyncTask(Context context) {
         this.context = context;

@@ -14,9 +14,9 @@ import com.zk.talents.ui.scan.processing.ScanProcessor;
  */
 public class RotateAsyncTask extends AsyncTask<Page, Void, Void> {
 
-    protected final Context context;
+    private final Context context;
     private final RotationAngle rotationAngle;
-    protected Exception exception;
+    private Exception exception;
 
     public RotateAsyncTask(Context context, RotationAngle rotationAngle) {
         this.context = context;
