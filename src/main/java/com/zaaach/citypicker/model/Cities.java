@@ -8,8 +8,9 @@ import androidx.room.PrimaryKey;
 import java.io.Serializable;
 
 /**
- * A row of the cities table: a city the picker offers, keyed by its code. Serializable because
- * the picked city travels back to the caller in a Bundle.
+ * A row of the cities table: a city the picker offers, keyed by its code; the picker groups and
+ * searches cities by pinyin and first letter. Serializable because the picked city travels back
+ * to the caller in a Bundle.
  */
 @Entity(tableName = "cities")
 public class Cities implements Serializable {
@@ -41,14 +42,6 @@ public class Cities implements Serializable {
 
     public void setCode(int code) {
         this.code = code;
-    }
-
-    public int getProvinceCode() {
-        return provinceCode;
-    }
-
-    public int getParentId() {
-        return parentId;
     }
 
     public void setParentId(int parentId) {
