@@ -1,6 +1,5 @@
 package com.zaaach.citypicker.model;
 
-import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -66,11 +65,5 @@ public class Cities implements Serializable {
 
     public String getPinyin() {
         return pinyin;
-    }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return name;
     }
 }
