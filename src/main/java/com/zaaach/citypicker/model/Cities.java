@@ -1,6 +1,5 @@
 package com.zaaach.citypicker.model;
 
-import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
@@ -8,8 +7,9 @@ import androidx.room.PrimaryKey;
 import java.io.Serializable;
 
 /**
- * A row of the cities table: a city the picker offers, keyed by its code. Serializable because
- * the picked city travels back to the caller in a Bundle.
+ * A row of the cities table: a city the picker offers, keyed by its code; the picker groups and
+ * searches cities by pinyin and first letter. Serializable because the picked city travels back
+ * to the caller in a Bundle.
  */
 @Entity(tableName = "cities")
 public class Cities implements Serializable {
@@ -43,14 +43,6 @@ public class Cities implements Serializable {
         this.code = code;
     }
 
-    public int getProvinceCode() {
-        return provinceCode;
-    }
-
-    public int getParentId() {
-        return parentId;
-    }
-
     public void setParentId(int parentId) {
         this.parentId = parentId;
     }
@@ -73,11 +65,5 @@ public class Cities implements Serializable {
 
     public String getPinyin() {
         return pinyin;
-    }
-
-    @NonNull
-    @Override
-    public String toString() {
-        return name;
     }
 }
