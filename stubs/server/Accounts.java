@@ -117,6 +117,16 @@ final class Accounts {
             c.user.addProperty("companyId", c.i("companyId"));
             return null;
         });
+        Server.open("GET", "version/nofilter/check", c -> {
+            // The newest release in the "version" table that is newer than the caller's, if any.
+            JsonObject update = new JsonObject();
+            update.addProperty("updateType", 0);
+            String current = c.q("versionNumber") == null ? "" : c.q("versionNumber");
+            for (JsonObject v : store().find("version", v -> String.valueOf(Store.str(v, "versionNumber")).compareTo(current) > 0)) {
+                update = v.deepCopy();
+            }
+            return update;
+        });
         Server.route("GET", "userdetail/company/list", c -> {
             // The companies whose staff list holds this talent's phone number.
             List<JsonObject> companies = new ArrayList<>();

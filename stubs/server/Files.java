@@ -1,7 +1,8 @@
 /*
  * Server stand-in (see Server): the document library of a company, or of a talent (company 0),
  * as a tree of folders (type 1) and files (type 2) whose contents lie in OSS (jobs J26, J65-J68).
- * A removed item gets activeFlag "d" and leaves the lists.
+ * A removed item gets activeFlag "d" and leaves the lists. A talent shares files with an HR of a
+ * company (J69-J70): the HR gets a message (type 8) and both see the share records.
  */
 package server;
 
@@ -69,6 +70,50 @@ final class Files {
             JsonObject data = new JsonObject();
             data.add("list", c.page(rows));
             data.addProperty("totalItems", rows.size());
+            return data;
+        });
+    }
+
+    static void registerShares() {
+        Server.route("POST", "resourceshare", c -> {
+            JsonObject to = store().user(c.i("toUserId"));
+            if (to == null || Enterprise.member(c.i("companyId"), c.i("toUserId")) == null) {
+                throw new Server.Fail("no such HR");
+            }
+            JsonElement ids = c.body.get("resourceIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                throw new Server.Fail("no file chosen");
+            }
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject file = own(c, id.getAsInt());
+                JsonObject share = new JsonObject();
+                share.addProperty("fromUserId", c.userId());
+                share.addProperty("toUserId", c.i("toUserId"));
+                share.addProperty("companyId", c.i("companyId"));
+                share.addProperty("resourceId", Store.num(file, "id"));
+                share.addProperty("resourceName", Store.str(file, "resourceName"));
+                share.addProperty("resourcePath", Store.str(file, "resourcePath"));
+                share.addProperty("name", Store.str(c.user, "userName"));
+                share.addProperty("createTime", Candidates.now());
+                store().insert("share", "id", share);
+            }
+            JsonObject m = Proofs.notice(to, 8, Store.str(c.user, "userName") + " shared files with you", 0);
+            m.addProperty("userType", Accounts.ENTERPRISE);
+            m.addProperty("companyId", c.i("companyId"));
+            return null;
+        });
+        Server.route("GET", "resourceshare/{type}/list", c -> {
+            boolean mine = c.pInt("type") == 1;
+            String name = c.q("resourceName");
+            List<JsonObject> shares = store().find("share", s -> (mine ? Store.num(s, "fromUserId") == c.userId()
+                    : Store.num(s, "toUserId") == c.userId() && Store.num(s, "companyId") == c.qInt("companyId", 0))
+                    && (name == null || name.isEmpty() || String.valueOf(Store.str(s, "resourceName")).contains(name)));
+            if (c.qInt("sort", 0) == 1) {
+                shares.sort((a, b) -> String.valueOf(Store.str(a, "resourceName")).compareTo(String.valueOf(Store.str(b, "resourceName"))));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(shares));
+            data.addProperty("totalItems", shares.size());
             return data;
         });
     }

@@ -60,6 +60,7 @@ public final class Server {
         Candidates.registerTasks();
         Proofs.register();
         Files.register();
+        Files.registerShares();
         Contracts.register();
     }
 
