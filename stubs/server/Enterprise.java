@@ -3,6 +3,7 @@
  * service, PC sign-in by QR code, billing (jobs J36-J43, J75-J76 and the home bootstrap N6).
  * Billing answers unpaid: orders can be created but never become paid, and a company keeps the
  * free service version (serviceId 1) unless a test changes its row itself.
+ * A company's version caps its HRs and files: past a cap the answer is code "vip000000".
  * The e-Sign organisation flow is an outside service: verification is recorded as done.
  */
 package server;
@@ -143,6 +144,7 @@ final class Enterprise {
             if (user != null && member(companyId, Store.num(user, "userId")) != null) {
                 throw new Server.Fail("this HR is already a member");
             }
+            withinLimit(companyId, "hrCnt", hrCount(companyId));
             if (user == null) {
                 user = Accounts.newUser(phone, c.s("countryCode"));
                 // A new HR must change the password on first sign-in.
@@ -279,7 +281,10 @@ final class Enterprise {
             JsonObject answer = service == null ? new JsonObject() : service.deepCopy();
             answer.addProperty("companyId", c.pInt("companyId"));
             answer.addProperty("serviceId", Store.num(company, "serviceId"));
-            answer.addProperty("companyHrCnt", store().find("member", m -> Store.num(m, "companyId") == c.pInt("companyId")).size());
+            answer.addProperty("companyHrCnt", hrCount(c.pInt("companyId")));
+            answer.addProperty("companyResourceCnt", fileCount(c.pInt("companyId")));
+            answer.addProperty("hrExceedStatus", hrCount(c.pInt("companyId")) >= Store.num(answer, "hrCnt") ? 1 : 0);
+            answer.addProperty("resourceExceedStatus", fileCount(c.pInt("companyId")) >= Store.num(answer, "resourceCnt") ? 1 : 0);
             return answer;
         });
         Server.route("GET", "goods", c -> {
@@ -345,6 +350,7 @@ final class Enterprise {
         free.addProperty("hrCnt", 3);
         free.addProperty("resumeCnt", 50);
         free.addProperty("employeeCnt", 20);
+        free.addProperty("resourceCnt", 100);
         free.addProperty("unlimit", 0);
         store.insert("service", "serviceId", free);
         JsonObject business = new JsonObject();
@@ -352,6 +358,7 @@ final class Enterprise {
         business.addProperty("hrCnt", 20);
         business.addProperty("resumeCnt", 1000);
         business.addProperty("employeeCnt", 500);
+        business.addProperty("resourceCnt", 10000);
         business.addProperty("unlimit", 0);
         store.insert("service", "serviceId", business);
         JsonObject year = new JsonObject();
@@ -361,6 +368,23 @@ final class Enterprise {
         year.addProperty("expireMonth", 12);
         year.addProperty("recommendType", 1);
         store.insert("goods", "goodsId", year);
+    }
+
+    static int hrCount(int companyId) {
+        return store().find("member", m -> Store.num(m, "companyId") == companyId).size();
+    }
+
+    static int fileCount(int companyId) {
+        return store().find("file", f -> Store.num(f, "companyId") == companyId && Store.num(f, "type") == Files.FILE
+                && "y".equals(Store.str(f, "activeFlag"))).size();
+    }
+
+    /** Refuses with "vip000000" when the company's version allows no more than it has. */
+    static void withinLimit(int companyId, String limit, int used) throws Server.Fail {
+        JsonObject service = store().get("service", Store.num(company(companyId), "serviceId"));
+        if (service != null && Store.num(service, "unlimit") == 0 && used >= Store.num(service, limit)) {
+            throw new Server.Fail("vip000000", "The limit of your version is reached");
+        }
     }
 
     private static String tradeName(int tradeDictId) {

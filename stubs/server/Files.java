@@ -161,6 +161,9 @@ final class Files {
                 && Store.num(f, "resourceParentId") == parent && name.equals(Store.str(f, "resourceName"))).isEmpty()) {
             throw new Server.Fail("a folder with this name exists");
         }
+        if (type == FILE && companyId != 0) {
+            Enterprise.withinLimit(companyId, "resourceCnt", Enterprise.fileCount(companyId));
+        }
         JsonObject item = Store.merge(new JsonObject(), c.body, "id", "activeFlag");
         item.addProperty("type", type);
         item.addProperty("companyId", companyId);
