@@ -128,10 +128,9 @@ final class Accounts {
             return update;
         });
         Server.route("GET", "userdetail/company/list", c -> {
-            // The companies whose staff list holds this talent's phone number.
+            // The companies whose staff list holds this talent (by ID number).
             List<JsonObject> companies = new ArrayList<>();
-            String phone = Store.str(c.user, "phoneNo");
-            for (JsonObject staff : store().find("employee", e -> phone != null && phone.equals(Store.str(e, "phoneNo")))) {
+            for (JsonObject staff : staffRecords(c.user)) {
                 JsonObject company = store().get("company", Store.num(staff, "companyId"));
                 if (company != null && !companies.contains(company)) {
                     companies.add(company);
@@ -143,6 +142,13 @@ final class Accounts {
 
     static Store store() {
         return Server.store();
+    }
+
+    /** The live staff records of companies that name this user by ID number. */
+    static List<JsonObject> staffRecords(JsonObject user) {
+        String idNumber = Store.str(user, "idNumber");
+        return store().find("employee", e -> idNumber != null && !idNumber.isEmpty()
+                && idNumber.equals(Store.str(e, "idNumber")) && "y".equals(Store.str(e, "activeFlag")));
     }
 
     private static Object sendCode(Server.Call c, String account) throws Server.Fail {

@@ -29,7 +29,7 @@ final class Files {
         Server.route("PUT", "companyfile", c -> {
             JsonObject item = own(c, c.i("id"));
             if ("d".equals(c.s("activeFlag"))) {
-                remove(item);
+                remove(item, Store.num(item, "id"));
             } else if (c.s("resourceName") != null && !c.s("resourceName").isEmpty()) {
                 item.addProperty("resourceName", c.s("resourceName"));
             }
@@ -44,7 +44,7 @@ final class Files {
             for (JsonElement bo : c.body.getAsJsonArray("folderBos")) {
                 JsonObject item = own(c, Store.num(bo.getAsJsonObject(), "resourceId"));
                 if ("d".equals(c.s("activeFlag"))) {
-                    remove(item);
+                    remove(item, Store.num(item, "id"));
                 } else {
                     for (JsonObject up = target; up != null; up = store().get("file", Store.num(up, "resourceParentId"))) {
                         if (up == item) {
@@ -175,11 +175,49 @@ final class Files {
         return Store.num(store().insert("file", "id", item), "id");
     }
 
-    private static void remove(JsonObject item) {
+    /** Moves an item and its live contents to the recycle bin, under the item removed (root). */
+    private static void remove(JsonObject item, int root) {
         item.addProperty("activeFlag", "d");
+        item.addProperty("removedWith", root);
+        item.addProperty("expireTime", Candidates.now());
         for (JsonObject child : store().find("file", f -> Store.num(f, "resourceParentId") == Store.num(item, "id")
                 && "y".equals(Store.str(f, "activeFlag")))) {
-            remove(child);
+            remove(child, root);
         }
+    }
+
+    static void registerRecycleBin() {
+        Server.route("GET", "recycle/{companyId}/list", c -> {
+            int parent = c.qInt("resourceParentId", 0);
+            List<JsonObject> rows = store().find("file", f -> "d".equals(Store.str(f, "activeFlag")) && inScope(c, f, c.pInt("companyId"))
+                    && (parent == 0 ? Store.num(f, "removedWith") == Store.num(f, "id") : Store.num(f, "resourceParentId") == parent));
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(rows));
+            data.addProperty("totalItems", rows.size());
+            return data;
+        });
+        Server.route("PUT", "recycle", c -> {
+            boolean restore = "y".equals(c.s("activeFlag"));
+            for (JsonElement r : c.body.getAsJsonArray("resourceRecycles")) {
+                int root = Store.num(r.getAsJsonObject(), "resourceId");
+                JsonObject item = store().get("file", root);
+                if (item == null || !"d".equals(Store.str(item, "activeFlag")) || !inScope(c, item, Store.num(item, "companyId"))) {
+                    throw new Server.Fail("no such item in the recycle bin");
+                }
+                for (JsonObject f : store().find("file", f -> "d".equals(Store.str(f, "activeFlag")) && Store.num(f, "removedWith") == root)) {
+                    if (restore) {
+                        f.addProperty("activeFlag", "y");
+                        f.remove("removedWith");
+                    } else {
+                        store().table("file").remove(Store.num(f, "id"));
+                    }
+                }
+                JsonObject parent = store().get("file", Store.num(item, "resourceParentId"));
+                if (restore && parent != null && !"y".equals(Store.str(parent, "activeFlag"))) {
+                    item.addProperty("resourceParentId", 0);
+                }
+            }
+            return null;
+        });
     }
 }

@@ -129,14 +129,14 @@ final class Resumes {
             return Store.num(resume, "resumeId");
         });
         Server.route("GET", "careertrack/{employeeInfoId}/{userId}/list", c -> {
-            // Staff records in companies (by the user's phone number) and the resume's work entries.
+            // Staff records in companies (by the user's ID number) and the resume's work entries.
             JsonObject user = store().user(c.pInt("userId") == 0 ? c.userId() : c.pInt("userId"));
             if (user == null) {
                 throw new Server.Fail("no such user");
             }
-            String phone = Store.str(user, "phoneNo");
-            List<JsonObject> staff = store().find("employee", e -> (c.pInt("employeeInfoId") != 0
-                    && Store.num(e, "employeeInfoId") == c.pInt("employeeInfoId")) || (phone != null && phone.equals(Store.str(e, "phoneNo"))));
+            List<JsonObject> staff = c.pInt("employeeInfoId") != 0
+                    ? store().find("employee", e -> Store.num(e, "employeeInfoId") == c.pInt("employeeInfoId"))
+                    : Accounts.staffRecords(user);
             JsonArray jobs = new JsonArray();
             JsonObject resume = store().first("resume", r -> Store.num(r, "userId") == Store.num(user, "userId"));
             for (JsonObject job : resume == null ? new java.util.ArrayList<JsonObject>()
@@ -149,8 +149,17 @@ final class Resumes {
                 entry.addProperty("endDate", Store.str(job, "end_date"));
                 jobs.add(entry);
             }
+            List<JsonObject> career = new java.util.ArrayList<>();
+            for (JsonObject e : staff) {
+                JsonObject entry = e.deepCopy();
+                JsonObject company = store().get("company", Store.num(e, "companyId"));
+                entry.addProperty("id", Store.num(e, "employeeInfoId"));
+                entry.addProperty("companyName", Store.str(company, "companyName"));
+                entry.addProperty("address", Store.str(company, "companyAddress"));
+                career.add(entry);
+            }
             JsonObject data = new JsonObject();
-            data.add("list", c.page(staff));
+            data.add("list", c.page(career));
             data.add("userResumeCareer", jobs);
             return data;
         });

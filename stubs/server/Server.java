@@ -45,7 +45,7 @@ public final class Server {
     public static final String KEYSTORE_PROPERTY = "talents.server.keystore";
     private static final char[] KEYSTORE_PASSWORD = "talents".toCharArray();
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static HttpsServer http;
     private static Store store = new Store();
@@ -61,6 +61,8 @@ public final class Server {
         Proofs.register();
         Files.register();
         Files.registerShares();
+        Files.registerRecycleBin();
+        Staff.register();
         Contracts.register();
     }
 
@@ -226,10 +228,16 @@ public final class Server {
     /** A failed answer: result false with a code and message. */
     static final class Fail extends Exception {
         final String code;
+        Object data;
 
         Fail(String code, String msg) {
             super(msg);
             this.code = code;
+        }
+
+        Fail(String code, String msg, Object data) {
+            this(code, msg);
+            this.data = data;
         }
 
         Fail(String msg) {
@@ -333,7 +341,7 @@ public final class Server {
                 Object data = best.handler.handle(call);
                 return envelope(true, "0", "success", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (Fail fail) {
-                return envelope(false, fail.code, fail.getMessage(), JsonNull.INSTANCE);
+                return envelope(false, fail.code, fail.getMessage(), fail.data == null ? JsonNull.INSTANCE : GSON.toJsonTree(fail.data));
             }
         }
     }
