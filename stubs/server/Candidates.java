@@ -86,6 +86,27 @@ final class Candidates {
             score.add("jobTalentScores", new JsonArray());
             return score;
         });
+        Server.route("POST", "resumeparser/company", c -> {
+            // Resume parsing is an outside engine: the file becomes a resume named after it,
+            // delivered to the position sent along (form part "positionId").
+            String name = Resumes.upload(c, "company resume");
+            int positionId = c.form.containsKey("positionId") ? Integer.parseInt(c.form.get("positionId").trim()) : c.qInt("positionId", 0);
+            JsonObject position = store().get("position", positionId);
+            if (position == null) {
+                throw new Server.Fail("no such position");
+            }
+            member(c, Store.num(position, "companyId"));
+            JsonObject resume = new JsonObject();
+            resume.addProperty("userId", 0);
+            resume.addProperty("name", name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name);
+            resume.addProperty("resume_name", name);
+            resume.addProperty("resume_source", "1");
+            store().insert("resume", "resumeId", resume);
+            JsonObject row = link(position, resume, 1);
+            row.addProperty("deliveryBool", true);
+            log(c, Store.num(position, "companyId"), Store.num(resume, "resumeId"), 0, "Resume imported: " + name);
+            return Store.num(resume, "resumeId");
+        });
         Server.route("GET", "jobtalentpool/{companyId}/list", c -> {
             int companyId = c.pInt("companyId");
             member(c, companyId);
@@ -158,6 +179,53 @@ final class Candidates {
             }
             Store.merge(resume, c.body, "resumeId", "userId");
             log(c, c.companyId(), c.i("resumeId"), 0, "Personal data entered");
+            return null;
+        });
+    }
+
+    /** The company's candidate list (J59): phone numbers invited to join, with their credit score. */
+    static void registerCandidateList() {
+        Server.route("POST", "companycandidate", c -> {
+            member(c, c.companyId());
+            String phone = c.s("phone");
+            if (phone == null || phone.isEmpty()) {
+                throw new Server.Fail("no phone number");
+            }
+            if (store().first("candidate", k -> Store.num(k, "companyId") == c.companyId() && phone.equals(Store.str(k, "phone"))) != null) {
+                throw new Server.Fail("the candidate is already on the list");
+            }
+            JsonObject candidate = new JsonObject();
+            candidate.addProperty("companyId", c.companyId());
+            candidate.addProperty("phone", phone);
+            candidate.addProperty("countryCode", c.s("countryCode"));
+            return Store.num(store().insert("candidate", "id", candidate), "id");
+        });
+        Server.route("GET", "companycandidate/{companyId}/list", c -> {
+            member(c, c.pInt("companyId"));
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject k : store().find("candidate", k -> Store.num(k, "companyId") == c.pInt("companyId"))) {
+                JsonObject item = k.deepCopy();
+                JsonObject user = Accounts.byAccount(Store.str(k, "phone"));
+                if (user != null) {
+                    item.addProperty("userId", Store.num(user, "userId"));
+                    item.addProperty("userName", Store.str(user, "userName"));
+                    item.addProperty("score", Credit.talentScore(user));
+                }
+                list.add(item);
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(list));
+            return data;
+        });
+        Server.route("PUT", "companycandidate", c -> {
+            JsonObject k = store().get("candidate", c.i("id"));
+            if (k == null) {
+                throw new Server.Fail("no such candidate");
+            }
+            member(c, Store.num(k, "companyId"));
+            if ("d".equals(c.s("activeFlag"))) {
+                store().table("candidate").remove(c.i("id"));
+            }
             return null;
         });
     }

@@ -306,14 +306,48 @@ final class Enterprise {
             order.addProperty("companyId", c.companyId());
             order.addProperty("userId", c.userId());
             order.addProperty("amout", Store.str(goods, "price"));
-            // Payment can't be had here: the order is created and stays unpaid (status 0).
-            order.addProperty("status", 0);
+            // Payment can't be had here: the order is created and stays waiting (status 1); only
+            // paid orders (status 2) can be invoiced.
+            order.addProperty("status", 1);
+            order.addProperty("payExpireDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000L)));
             store().insert("order", "orderId", order);
             order.addProperty("orderCode", "NO" + Store.num(order, "orderId"));
             if (c.i("pmethodType") == 1) {
                 return Store.str(order, "orderCode");
             }
             return Store.without(order, "companyId", "userId");
+        });
+        Server.route("GET", "order/invoice/list", c -> {
+            List<JsonObject> orders = store().find("order", o -> Store.num(o, "companyId") == c.companyId()
+                    && Store.num(o, "status") == 2 && Store.num(o, "pmethodType") != 3);
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(orders));
+            data.addProperty("totalItems", orders.size());
+            return data;
+        });
+        Server.route("POST", "order/invoice", c -> {
+            JsonArray ids = c.body.has("orderIdList") && c.body.get("orderIdList").isJsonArray()
+                    ? c.body.getAsJsonArray("orderIdList") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new Server.Fail("no order chosen");
+            }
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject order = store().get("order", id.getAsInt());
+                if (order == null || Store.num(order, "companyId") != c.companyId() || Store.num(order, "status") != 2
+                        || order.has("invoiceDate")) {
+                    throw new Server.Fail("only paid orders without an invoice can be invoiced");
+                }
+                orders.add(order);
+            }
+            JsonObject invoice = Store.merge(new JsonObject(), c.body, "id");
+            invoice.addProperty("companyId", c.companyId());
+            store().insert("invoice", "id", invoice);
+            for (JsonObject order : orders) {
+                order.addProperty("invoiceDate", Candidates.now());
+            }
+            return null;
         });
         Server.route("GET", "order/list", c -> {
             List<JsonObject> orders = store().find("order", o -> Store.num(o, "companyId") == c.companyId());

@@ -90,6 +90,15 @@ final class Positions {
             }
             return Store.num(position, "id");
         });
+        Server.route("POST", "recruitmentposition/batch", c -> {
+            // Reading the position template (a spreadsheet) is an engine that isn't rebuilt: the
+            // file is recorded and no position is made from it.
+            if (Enterprise.member(c.companyId(), c.userId()) == null) {
+                throw new Server.Fail("not a member of this company");
+            }
+            Resumes.upload(c, "position template");
+            return null;
+        });
         Server.route("PUT", "recruitmentposition", c -> {
             JsonObject position = store().get("position", c.i("id"));
             if (position == null || Enterprise.member(Store.num(position, "companyId"), c.userId()) == null) {
@@ -123,6 +132,29 @@ final class Positions {
                 answer.addProperty("attributesType", Store.num(company, "attributesType"));
             }
             return answer;
+        });
+        Server.route("GET", "recruitmentposition/position", c -> {
+            // Open positions in a city (0: any) matching one of the talent's expected positions,
+            // narrowed by a keyword in the job name.
+            String key = c.q("keyWord") == null ? "" : c.q("keyWord");
+            int cityId = c.qInt("cityId", 0);
+            List<JsonObject> wishes = expected(c);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject p : store().find("position", p -> Store.num(p, "status") == 1
+                    && (cityId == 0 || Store.num(p, "cityId") == cityId) && String.valueOf(Store.str(p, "jobName")).contains(key))) {
+                for (JsonObject wish : wishes) {
+                    if (matches(p, wish)) {
+                        JsonObject item = p.deepCopy();
+                        item.addProperty("positionId", Store.num(p, "id"));
+                        found.add(item);
+                        break;
+                    }
+                }
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(found));
+            data.addProperty("totalItems", found.size());
+            return data;
         });
         Server.route("GET", "userexpectposition/list", c -> Store.array(expected(c)));
         Server.route("POST", "userexpectposition", c -> {

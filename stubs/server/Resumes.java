@@ -10,7 +10,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 final class Resumes {
@@ -112,12 +111,7 @@ final class Resumes {
             return null;
         });
         Server.route("POST", "resumeparser", c -> {
-            String name = fileName(c.raw);
-            JsonObject file = new JsonObject();
-            file.addProperty("userId", c.userId());
-            file.addProperty("name", name);
-            file.addProperty("size", c.raw.length);
-            store().insert("upload", "id", file);
+            String name = upload(c, "resume");
             JsonObject resume = own(c);
             if (resume == null) {
                 JsonObject fields = new JsonObject();
@@ -162,6 +156,33 @@ final class Resumes {
             data.add("list", c.page(career));
             data.add("userResumeCareer", jobs);
             return data;
+        });
+        Server.route("GET", "resumeinfo/educationcareer", c -> {
+            JsonObject resume = own(c);
+            JsonObject data = new JsonObject();
+            data.addProperty("resumeExist", resume != null);
+            JsonArray education = new JsonArray();
+            JsonArray jobs = new JsonArray();
+            if (resume != null) {
+                int resumeId = Store.num(resume, "resumeId");
+                for (JsonObject e : store().find("resume_education", e -> Store.num(e, "resumeId") == resumeId)) {
+                    education.add(career(1, Store.str(e, "edu_college"), Store.str(e, "edu_major"), Store.str(e, "edu_degree"), e));
+                }
+                for (JsonObject j : store().find("resume_job", j -> Store.num(j, "resumeId") == resumeId)) {
+                    jobs.add(career(2, Store.str(j, "job_cpy"), Store.str(j, "job_position"), null, j));
+                }
+            }
+            data.add("education", education);
+            data.add("job", jobs);
+            return data;
+        });
+        Server.route("PUT", "careertrack/resume/job", c -> {
+            JsonObject job = store().get("resume_job", c.i("id"));
+            if (job == null || Store.num(job, "userId") != c.userId()) {
+                throw new Server.Fail("no such entry");
+            }
+            Store.merge(job, c.body, "id", "userId", "resumeId");
+            return null;
         });
         Server.route("GET", "experience/list", c -> {
             JsonArray cards = new JsonArray();
@@ -255,14 +276,28 @@ final class Resumes {
         store().insert("mail", "id", mail);
     }
 
-    /** The file name of the first part of a multipart body. */
-    static String fileName(byte[] raw) {
-        String head = new String(raw, 0, Math.min(raw.length, 2048), StandardCharsets.ISO_8859_1);
-        int at = head.indexOf("filename=\"");
-        if (at < 0) {
-            return "file";
+    private static JsonObject career(int type, String place, String what, String degree, JsonObject entry) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        item.addProperty("schoolCompanyName", place);
+        item.addProperty("educationJobName", what);
+        item.addProperty("degree", degree);
+        item.addProperty("startDate", Store.str(entry, "start_date"));
+        item.addProperty("endDate", Store.str(entry, "end_date"));
+        return item;
+    }
+
+    /** Records an uploaded file (multipart, one file part) and gives its name. */
+    static String upload(Server.Call c, String kind) throws Server.Fail {
+        if (c.fileName == null) {
+            throw new Server.Fail("no file");
         }
-        int end = head.indexOf('"', at + 10);
-        return new String(head.substring(at + 10, end).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+        JsonObject file = new JsonObject();
+        file.addProperty("userId", c.userId());
+        file.addProperty("kind", kind);
+        file.addProperty("name", c.fileName);
+        file.addProperty("size", c.fileSize);
+        store().insert("upload", "id", file);
+        return c.fileName;
     }
 }

@@ -63,6 +63,8 @@ public final class Server {
         Files.registerShares();
         Files.registerRecycleBin();
         Staff.register();
+        Credit.register();
+        Candidates.registerCandidateList();
         Contracts.register();
     }
 
@@ -179,6 +181,10 @@ public final class Server {
         final Map<String, String> headers = new HashMap<>();
         JsonObject body = new JsonObject();
         byte[] raw = new byte[0];
+        /** Of a multipart body: its text parts, and the name and size of its file part. */
+        final Map<String, String> form = new HashMap<>();
+        String fileName;
+        int fileSize;
         JsonObject user;
 
         String p(String name) {
@@ -321,7 +327,9 @@ public final class Server {
         }
         call.raw = readAll(exchange.getRequestBody());
         String contentType = call.headers.get("content-type");
-        if (call.raw.length > 0 && (contentType == null || !contentType.startsWith("multipart"))) {
+        if (contentType != null && contentType.startsWith("multipart") && contentType.contains("boundary=")) {
+            readParts(call, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (call.raw.length > 0) {
             try {
                 JsonElement parsed = JsonParser.parseString(new String(call.raw, StandardCharsets.UTF_8));
                 if (parsed.isJsonObject()) {
@@ -342,6 +350,32 @@ public final class Server {
                 return envelope(true, "0", "success", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (Fail fail) {
                 return envelope(false, fail.code, fail.getMessage(), fail.data == null ? JsonNull.INSTANCE : GSON.toJsonTree(fail.data));
+            }
+        }
+    }
+
+    /** Splits a multipart body into its text parts and its (first) file part. */
+    private static void readParts(Call call, String boundary) {
+        String all = new String(call.raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                if (call.fileName == null) {
+                    call.fileName = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    call.fileSize = content.length();
+                }
+            } else if (name.find()) {
+                call.form.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }
