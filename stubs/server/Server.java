@@ -64,6 +64,7 @@ public final class Server {
         Files.registerRecycleBin();
         Staff.register();
         Credit.register();
+        Contracts.registerFlows();
         Candidates.registerCandidateList();
         Contracts.register();
     }

@@ -28,6 +28,7 @@ public final class Store {
     public Store() {
         Enterprise.seed(this);
         Positions.seed(this);
+        Contracts.seed(this);
     }
 
     /** The rows of a table by id, in the order they were added (live: changes are kept). */
