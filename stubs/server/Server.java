@@ -7,7 +7,10 @@
  *
  * Start: java -cp <class path> server.Server   (address from -Dtalents.server=host:port,
  * default 127.0.0.1:8443, the same setting config.Contant reads; key store from
- * -Dtalents.server.keystore, default stubs/server/server.p12).
+ * -Dtalents.server.keystore, default stubs/server/server.p12, whose certificate is the app's
+ * res/raw/hrchain_cloud_public.pem).
+ * Tests: start() / stop() (stop forgets all data), port(), lastCode(phone or e-mail), store().
+ * Under Robolectric each test class has its own copy of this class: stop it after each class.
  */
 package server;
 
