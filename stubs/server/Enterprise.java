@@ -466,7 +466,7 @@ final class Enterprise {
         JsonObject info = company.deepCopy();
         JsonObject m = member(Store.num(company, "companyId"), Store.num(user, "userId"));
         info.addProperty("superAdminBool", m != null && Store.num(m, "permissionType") == 1);
-        info.addProperty("userType", Store.num(user, "userType"));
+        info.addProperty("userType", m != null && Store.num(m, "permissionType") == 1 ? 1 : 2);
         return info;
     }
 
