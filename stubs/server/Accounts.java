@@ -117,11 +117,20 @@ final class Accounts {
             c.user.addProperty("companyId", c.i("companyId"));
             return null;
         });
+        Server.open("GET", "version/nofilter/check", c -> {
+            // The newest release in the "version" table that is newer than the caller's, if any.
+            JsonObject update = new JsonObject();
+            update.addProperty("updateType", 0);
+            String current = c.q("versionNumber") == null ? "" : c.q("versionNumber");
+            for (JsonObject v : store().find("version", v -> String.valueOf(Store.str(v, "versionNumber")).compareTo(current) > 0)) {
+                update = v.deepCopy();
+            }
+            return update;
+        });
         Server.route("GET", "userdetail/company/list", c -> {
-            // The companies whose staff list holds this talent's phone number.
+            // The companies whose staff list holds this talent (by ID number).
             List<JsonObject> companies = new ArrayList<>();
-            String phone = Store.str(c.user, "phoneNo");
-            for (JsonObject staff : store().find("employee", e -> phone != null && phone.equals(Store.str(e, "phoneNo")))) {
+            for (JsonObject staff : staffRecords(c.user)) {
                 JsonObject company = store().get("company", Store.num(staff, "companyId"));
                 if (company != null && !companies.contains(company)) {
                     companies.add(company);
@@ -133,6 +142,13 @@ final class Accounts {
 
     static Store store() {
         return Server.store();
+    }
+
+    /** The live staff records of companies that name this user by ID number. */
+    static List<JsonObject> staffRecords(JsonObject user) {
+        String idNumber = Store.str(user, "idNumber");
+        return store().find("employee", e -> idNumber != null && !idNumber.isEmpty()
+                && idNumber.equals(Store.str(e, "idNumber")) && "y".equals(Store.str(e, "activeFlag")));
     }
 
     private static Object sendCode(Server.Call c, String account) throws Server.Fail {

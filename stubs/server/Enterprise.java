@@ -3,6 +3,7 @@
  * service, PC sign-in by QR code, billing (jobs J36-J43, J75-J76 and the home bootstrap N6).
  * Billing answers unpaid: orders can be created but never become paid, and a company keeps the
  * free service version (serviceId 1) unless a test changes its row itself.
+ * A company's version caps its HRs and files: past a cap the answer is code "vip000000".
  * The e-Sign organisation flow is an outside service: verification is recorded as done.
  */
 package server;
@@ -143,6 +144,7 @@ final class Enterprise {
             if (user != null && member(companyId, Store.num(user, "userId")) != null) {
                 throw new Server.Fail("this HR is already a member");
             }
+            withinLimit(companyId, "hrCnt", hrCount(companyId));
             if (user == null) {
                 user = Accounts.newUser(phone, c.s("countryCode"));
                 // A new HR must change the password on first sign-in.
@@ -279,7 +281,10 @@ final class Enterprise {
             JsonObject answer = service == null ? new JsonObject() : service.deepCopy();
             answer.addProperty("companyId", c.pInt("companyId"));
             answer.addProperty("serviceId", Store.num(company, "serviceId"));
-            answer.addProperty("companyHrCnt", store().find("member", m -> Store.num(m, "companyId") == c.pInt("companyId")).size());
+            answer.addProperty("companyHrCnt", hrCount(c.pInt("companyId")));
+            answer.addProperty("companyResourceCnt", fileCount(c.pInt("companyId")));
+            answer.addProperty("hrExceedStatus", hrCount(c.pInt("companyId")) >= Store.num(answer, "hrCnt") ? 1 : 0);
+            answer.addProperty("resourceExceedStatus", fileCount(c.pInt("companyId")) >= Store.num(answer, "resourceCnt") ? 1 : 0);
             return answer;
         });
         Server.route("GET", "goods", c -> {
@@ -301,14 +306,48 @@ final class Enterprise {
             order.addProperty("companyId", c.companyId());
             order.addProperty("userId", c.userId());
             order.addProperty("amout", Store.str(goods, "price"));
-            // Payment can't be had here: the order is created and stays unpaid (status 0).
-            order.addProperty("status", 0);
+            // Payment can't be had here: the order is created and stays waiting (status 1); only
+            // paid orders (status 2) can be invoiced.
+            order.addProperty("status", 1);
+            order.addProperty("payExpireDate", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new java.util.Date(System.currentTimeMillis() + 30 * 60 * 1000L)));
             store().insert("order", "orderId", order);
             order.addProperty("orderCode", "NO" + Store.num(order, "orderId"));
             if (c.i("pmethodType") == 1) {
                 return Store.str(order, "orderCode");
             }
             return Store.without(order, "companyId", "userId");
+        });
+        Server.route("GET", "order/invoice/list", c -> {
+            List<JsonObject> orders = store().find("order", o -> Store.num(o, "companyId") == c.companyId()
+                    && Store.num(o, "status") == 2 && Store.num(o, "pmethodType") != 3);
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(orders));
+            data.addProperty("totalItems", orders.size());
+            return data;
+        });
+        Server.route("POST", "order/invoice", c -> {
+            JsonArray ids = c.body.has("orderIdList") && c.body.get("orderIdList").isJsonArray()
+                    ? c.body.getAsJsonArray("orderIdList") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new Server.Fail("no order chosen");
+            }
+            List<JsonObject> orders = new ArrayList<>();
+            for (JsonElement id : ids) {
+                JsonObject order = store().get("order", id.getAsInt());
+                if (order == null || Store.num(order, "companyId") != c.companyId() || Store.num(order, "status") != 2
+                        || order.has("invoiceDate")) {
+                    throw new Server.Fail("only paid orders without an invoice can be invoiced");
+                }
+                orders.add(order);
+            }
+            JsonObject invoice = Store.merge(new JsonObject(), c.body, "id");
+            invoice.addProperty("companyId", c.companyId());
+            store().insert("invoice", "id", invoice);
+            for (JsonObject order : orders) {
+                order.addProperty("invoiceDate", Candidates.now());
+            }
+            return null;
         });
         Server.route("GET", "order/list", c -> {
             List<JsonObject> orders = store().find("order", o -> Store.num(o, "companyId") == c.companyId());
@@ -345,6 +384,7 @@ final class Enterprise {
         free.addProperty("hrCnt", 3);
         free.addProperty("resumeCnt", 50);
         free.addProperty("employeeCnt", 20);
+        free.addProperty("resourceCnt", 100);
         free.addProperty("unlimit", 0);
         store.insert("service", "serviceId", free);
         JsonObject business = new JsonObject();
@@ -352,6 +392,7 @@ final class Enterprise {
         business.addProperty("hrCnt", 20);
         business.addProperty("resumeCnt", 1000);
         business.addProperty("employeeCnt", 500);
+        business.addProperty("resourceCnt", 10000);
         business.addProperty("unlimit", 0);
         store.insert("service", "serviceId", business);
         JsonObject year = new JsonObject();
@@ -361,6 +402,23 @@ final class Enterprise {
         year.addProperty("expireMonth", 12);
         year.addProperty("recommendType", 1);
         store.insert("goods", "goodsId", year);
+    }
+
+    static int hrCount(int companyId) {
+        return store().find("member", m -> Store.num(m, "companyId") == companyId).size();
+    }
+
+    static int fileCount(int companyId) {
+        return store().find("file", f -> Store.num(f, "companyId") == companyId && Store.num(f, "type") == Files.FILE
+                && "y".equals(Store.str(f, "activeFlag"))).size();
+    }
+
+    /** Refuses with "vip000000" when the company's version allows no more than it has. */
+    static void withinLimit(int companyId, String limit, int used) throws Server.Fail {
+        JsonObject service = store().get("service", Store.num(company(companyId), "serviceId"));
+        if (service != null && Store.num(service, "unlimit") == 0 && used >= Store.num(service, limit)) {
+            throw new Server.Fail("vip000000", "The limit of your version is reached");
+        }
     }
 
     private static String tradeName(int tradeDictId) {
@@ -408,7 +466,7 @@ final class Enterprise {
         JsonObject info = company.deepCopy();
         JsonObject m = member(Store.num(company, "companyId"), Store.num(user, "userId"));
         info.addProperty("superAdminBool", m != null && Store.num(m, "permissionType") == 1);
-        info.addProperty("userType", Store.num(user, "userType"));
+        info.addProperty("userType", m != null && Store.num(m, "permissionType") == 1 ? 1 : 2);
         return info;
     }
 

@@ -1,7 +1,8 @@
 /*
  * Server stand-in (see Server): the document library of a company, or of a talent (company 0),
  * as a tree of folders (type 1) and files (type 2) whose contents lie in OSS (jobs J26, J65-J68).
- * A removed item gets activeFlag "d" and leaves the lists.
+ * A removed item gets activeFlag "d" and leaves the lists. A talent shares files with an HR of a
+ * company (J69-J70): the HR gets a message (type 8) and both see the share records.
  */
 package server;
 
@@ -28,7 +29,7 @@ final class Files {
         Server.route("PUT", "companyfile", c -> {
             JsonObject item = own(c, c.i("id"));
             if ("d".equals(c.s("activeFlag"))) {
-                remove(item);
+                remove(item, Store.num(item, "id"));
             } else if (c.s("resourceName") != null && !c.s("resourceName").isEmpty()) {
                 item.addProperty("resourceName", c.s("resourceName"));
             }
@@ -43,7 +44,7 @@ final class Files {
             for (JsonElement bo : c.body.getAsJsonArray("folderBos")) {
                 JsonObject item = own(c, Store.num(bo.getAsJsonObject(), "resourceId"));
                 if ("d".equals(c.s("activeFlag"))) {
-                    remove(item);
+                    remove(item, Store.num(item, "id"));
                 } else {
                     for (JsonObject up = target; up != null; up = store().get("file", Store.num(up, "resourceParentId"))) {
                         if (up == item) {
@@ -69,6 +70,50 @@ final class Files {
             JsonObject data = new JsonObject();
             data.add("list", c.page(rows));
             data.addProperty("totalItems", rows.size());
+            return data;
+        });
+    }
+
+    static void registerShares() {
+        Server.route("POST", "resourceshare", c -> {
+            JsonObject to = store().user(c.i("toUserId"));
+            if (to == null || Enterprise.member(c.i("companyId"), c.i("toUserId")) == null) {
+                throw new Server.Fail("no such HR");
+            }
+            JsonElement ids = c.body.get("resourceIds");
+            if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
+                throw new Server.Fail("no file chosen");
+            }
+            for (JsonElement id : ids.getAsJsonArray()) {
+                JsonObject file = own(c, id.getAsInt());
+                JsonObject share = new JsonObject();
+                share.addProperty("fromUserId", c.userId());
+                share.addProperty("toUserId", c.i("toUserId"));
+                share.addProperty("companyId", c.i("companyId"));
+                share.addProperty("resourceId", Store.num(file, "id"));
+                share.addProperty("resourceName", Store.str(file, "resourceName"));
+                share.addProperty("resourcePath", Store.str(file, "resourcePath"));
+                share.addProperty("name", Store.str(c.user, "userName"));
+                share.addProperty("createTime", Candidates.now());
+                store().insert("share", "id", share);
+            }
+            JsonObject m = Proofs.notice(to, 8, Store.str(c.user, "userName") + " shared files with you", 0);
+            m.addProperty("userType", Accounts.ENTERPRISE);
+            m.addProperty("companyId", c.i("companyId"));
+            return null;
+        });
+        Server.route("GET", "resourceshare/{type}/list", c -> {
+            boolean mine = c.pInt("type") == 1;
+            String name = c.q("resourceName");
+            List<JsonObject> shares = store().find("share", s -> (mine ? Store.num(s, "fromUserId") == c.userId()
+                    : Store.num(s, "toUserId") == c.userId() && Store.num(s, "companyId") == c.qInt("companyId", 0))
+                    && (name == null || name.isEmpty() || String.valueOf(Store.str(s, "resourceName")).contains(name)));
+            if (c.qInt("sort", 0) == 1) {
+                shares.sort((a, b) -> String.valueOf(Store.str(a, "resourceName")).compareTo(String.valueOf(Store.str(b, "resourceName"))));
+            }
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(shares));
+            data.addProperty("totalItems", shares.size());
             return data;
         });
     }
@@ -116,6 +161,9 @@ final class Files {
                 && Store.num(f, "resourceParentId") == parent && name.equals(Store.str(f, "resourceName"))).isEmpty()) {
             throw new Server.Fail("a folder with this name exists");
         }
+        if (type == FILE && companyId != 0) {
+            Enterprise.withinLimit(companyId, "resourceCnt", Enterprise.fileCount(companyId));
+        }
         JsonObject item = Store.merge(new JsonObject(), c.body, "id", "activeFlag");
         item.addProperty("type", type);
         item.addProperty("companyId", companyId);
@@ -127,11 +175,49 @@ final class Files {
         return Store.num(store().insert("file", "id", item), "id");
     }
 
-    private static void remove(JsonObject item) {
+    /** Moves an item and its live contents to the recycle bin, under the item removed (root). */
+    private static void remove(JsonObject item, int root) {
         item.addProperty("activeFlag", "d");
+        item.addProperty("removedWith", root);
+        item.addProperty("expireTime", Candidates.now());
         for (JsonObject child : store().find("file", f -> Store.num(f, "resourceParentId") == Store.num(item, "id")
                 && "y".equals(Store.str(f, "activeFlag")))) {
-            remove(child);
+            remove(child, root);
         }
+    }
+
+    static void registerRecycleBin() {
+        Server.route("GET", "recycle/{companyId}/list", c -> {
+            int parent = c.qInt("resourceParentId", 0);
+            List<JsonObject> rows = store().find("file", f -> "d".equals(Store.str(f, "activeFlag")) && inScope(c, f, c.pInt("companyId"))
+                    && (parent == 0 ? Store.num(f, "removedWith") == Store.num(f, "id") : Store.num(f, "resourceParentId") == parent));
+            JsonObject data = new JsonObject();
+            data.add("list", c.page(rows));
+            data.addProperty("totalItems", rows.size());
+            return data;
+        });
+        Server.route("PUT", "recycle", c -> {
+            boolean restore = "y".equals(c.s("activeFlag"));
+            for (JsonElement r : c.body.getAsJsonArray("resourceRecycles")) {
+                int root = Store.num(r.getAsJsonObject(), "resourceId");
+                JsonObject item = store().get("file", root);
+                if (item == null || !"d".equals(Store.str(item, "activeFlag")) || !inScope(c, item, Store.num(item, "companyId"))) {
+                    throw new Server.Fail("no such item in the recycle bin");
+                }
+                for (JsonObject f : store().find("file", f -> "d".equals(Store.str(f, "activeFlag")) && Store.num(f, "removedWith") == root)) {
+                    if (restore) {
+                        f.addProperty("activeFlag", "y");
+                        f.remove("removedWith");
+                    } else {
+                        store().table("file").remove(Store.num(f, "id"));
+                    }
+                }
+                JsonObject parent = store().get("file", Store.num(item, "resourceParentId"));
+                if (restore && parent != null && !"y".equals(Store.str(parent, "activeFlag"))) {
+                    item.addProperty("resourceParentId", 0);
+                }
+            }
+            return null;
+        });
     }
 }

@@ -7,7 +7,10 @@
  *
  * Start: java -cp <class path> server.Server   (address from -Dtalents.server=host:port,
  * default 127.0.0.1:8443, the same setting config.Contant reads; key store from
- * -Dtalents.server.keystore, default stubs/server/server.p12).
+ * -Dtalents.server.keystore, default stubs/server/server.p12, whose certificate is the app's
+ * res/raw/hrchain_cloud_public.pem).
+ * Tests: start() / stop() (stop forgets all data), port(), lastCode(phone or e-mail), store().
+ * Under Robolectric each test class has its own copy of this class: stop it after each class.
  */
 package server;
 
@@ -45,7 +48,7 @@ public final class Server {
     public static final String KEYSTORE_PROPERTY = "talents.server.keystore";
     private static final char[] KEYSTORE_PASSWORD = "talents".toCharArray();
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private static HttpsServer http;
     private static Store store = new Store();
@@ -60,6 +63,12 @@ public final class Server {
         Candidates.registerTasks();
         Proofs.register();
         Files.register();
+        Files.registerShares();
+        Files.registerRecycleBin();
+        Staff.register();
+        Credit.register();
+        Contracts.registerFlows();
+        Candidates.registerCandidateList();
         Contracts.register();
     }
 
@@ -176,6 +185,10 @@ public final class Server {
         final Map<String, String> headers = new HashMap<>();
         JsonObject body = new JsonObject();
         byte[] raw = new byte[0];
+        /** Of a multipart body: its text parts, and the name and size of its file part. */
+        final Map<String, String> form = new HashMap<>();
+        String fileName;
+        int fileSize;
         JsonObject user;
 
         String p(String name) {
@@ -225,10 +238,16 @@ public final class Server {
     /** A failed answer: result false with a code and message. */
     static final class Fail extends Exception {
         final String code;
+        Object data;
 
         Fail(String code, String msg) {
             super(msg);
             this.code = code;
+        }
+
+        Fail(String code, String msg, Object data) {
+            this(code, msg);
+            this.data = data;
         }
 
         Fail(String msg) {
@@ -312,7 +331,9 @@ public final class Server {
         }
         call.raw = readAll(exchange.getRequestBody());
         String contentType = call.headers.get("content-type");
-        if (call.raw.length > 0 && (contentType == null || !contentType.startsWith("multipart"))) {
+        if (contentType != null && contentType.startsWith("multipart") && contentType.contains("boundary=")) {
+            readParts(call, contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", ""));
+        } else if (call.raw.length > 0) {
             try {
                 JsonElement parsed = JsonParser.parseString(new String(call.raw, StandardCharsets.UTF_8));
                 if (parsed.isJsonObject()) {
@@ -332,7 +353,33 @@ public final class Server {
                 Object data = best.handler.handle(call);
                 return envelope(true, "0", "success", data == null ? JsonNull.INSTANCE : GSON.toJsonTree(data));
             } catch (Fail fail) {
-                return envelope(false, fail.code, fail.getMessage(), JsonNull.INSTANCE);
+                return envelope(false, fail.code, fail.getMessage(), fail.data == null ? JsonNull.INSTANCE : GSON.toJsonTree(fail.data));
+            }
+        }
+    }
+
+    /** Splits a multipart body into its text parts and its (first) file part. */
+    private static void readParts(Call call, String boundary) {
+        String all = new String(call.raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) {
+                continue;
+            }
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) {
+                content = content.substring(0, content.length() - 2);
+            }
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (file.find()) {
+                if (call.fileName == null) {
+                    call.fileName = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+                    call.fileSize = content.length();
+                }
+            } else if (name.find()) {
+                call.form.put(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
             }
         }
     }
