@@ -3,7 +3,6 @@ package com.zk.talents.base;
 import android.app.Activity;
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.net.Uri;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSS;
@@ -19,12 +18,10 @@ import com.xuexiang.xupdate.XUpdate;
 import com.zk.talents.cache.MmkvCache;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.config.Contant;
-import com.zk.talents.http.HttpUtils;
 import com.zk.talents.oss.OssService;
 import com.zk.talents.service.GetuiIntentService;
 import com.zk.talents.service.GetuiPushService;
 
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
@@ -106,9 +103,8 @@ public class BaseApp extends Application {
     }
 
     /**
-     * An OSS client for the bucket on the app's own server, reached through the same pinned HTTPS
-     * client as the API and signed with the user's token. Objects are addressed by path:
-     * <endpoint>/<bucket>/<object key>.
+     * An OSS client for the bucket at the object storage that Contant names, signed with the
+     * user's token.
      */
     public OssService initOSS(String bucket) {
         OSSCredentialProvider credentialProvider = new OSSCustomSignerCredentialProvider() {
@@ -117,12 +113,7 @@ public class BaseApp extends Application {
                 return UserData.getInstance().getToken();
             }
         };
-        String endpoint = Contant.HTTP + Contant.BASE_API;
-        ClientConfiguration conf = new ClientConfiguration();
-        conf.setCustomCnameExcludeList(Collections.singletonList(Uri.parse(endpoint).getHost()));
-        conf.setPathStyleAccessEnable(true);
-        conf.setOkHttpClient(HttpUtils.getInstance().getClient(false));
-        OSS oss = new OSSClient(getApplicationContext(), endpoint, credentialProvider, conf);
+        OSS oss = new OSSClient(getApplicationContext(), Contant.OSS_ENDPOINT, credentialProvider, new ClientConfiguration());
         return new OssService(oss, bucket);
     }
 }

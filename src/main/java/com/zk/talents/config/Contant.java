@@ -16,6 +16,13 @@ public class Contant {
 
     public static final String BASE_API = System.getProperty("talents.server", "127.0.0.1:8443");
 
+    /**
+     * The object storage, a setting like the server: the system property "talents.oss", by
+     * default the local storage stand-in. An IP endpoint makes the OSS client put the bucket in
+     * the path.
+     */
+    public static final String OSS_ENDPOINT = System.getProperty("talents.oss", "http://127.0.0.1:9021");
+
     // OSS object keys, filled with the owner id (user or company) and the file name.
     public static final String STS_FILE_PATH = "file/%d/%s";
 
