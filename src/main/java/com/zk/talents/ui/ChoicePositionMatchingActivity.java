@@ -138,7 +138,7 @@ implements BaseListViewHolder.OnBindItemListener {
         int companyId = UserData.getInstance().getCompayId();
         // The page size of 20 must match the threshold in updateListAdapter that decides whether
         // more pages exist.
-        Observable<BaseBean<JobVacancyListBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<JobVacancyListBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .getJobVacancyList(companyId,mPage,20);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (null != bean) {
@@ -298,7 +298,7 @@ implements BaseListViewHolder.OnBindItemListener {
         }
         RequestBody requestBody = ConvertTool.createRequestBody(params);
 
-        Observable<BaseBean<TalentsScanBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<TalentsScanBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .scanDeliveryResume(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (null != bean) {

@@ -45,6 +45,7 @@ import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.Administrator;
 import com.zk.talents.model.BaseBean;
 import com.zk.talents.model.CommonModel;
+import com.zk.talents.model.CompanyBean;
 import com.zk.talents.model.CompanyInfo;
 import com.zk.talents.model.DepartmentEmployeeBean;
 import com.zk.talents.model.Document;
@@ -329,7 +330,7 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
         // The button stays disabled until the response arrives, so repeated taps do not send
         // duplicate requests.
         v.setEnabled(false);
-        Observable<BaseBean<List<CompanyInfo>>> danceDetail =
+        Observable<CompanyBean> danceDetail =
                 HttpUtils.getInstance().getService(HttpDataService.class)
                         .getTalentsCompanyList();
         HttpFactory.getInstance().callBack(danceDetail, bean -> {
@@ -966,7 +967,7 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
             ex.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(dataJson);
-        Observable<BaseBean<String>> call = HttpUtils.getInstance().getService(HttpDataService.class).saveUploadFile(body);
+        Observable<BaseBean> call = HttpUtils.getInstance().getService(HttpDataService.class).saveUploadFile(body);
         HttpFactory.getInstance().callBack(call, bean -> {
             // Both lists are cleared whatever the outcome, so the next batch starts empty.
             uploadList.clear();

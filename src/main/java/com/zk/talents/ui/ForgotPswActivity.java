@@ -24,6 +24,7 @@ import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.BaseBean;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.PhoneCode;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.router.Router;
@@ -182,7 +183,7 @@ public class ForgotPswActivity extends BaseActivity<ActivityForgotPswBinding> {
         }
 
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable<BaseBean<Object>> observable = HttpUtils.getInstance().getService(HttpDataService.class).forgotPsw(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).forgotPsw(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (null != bean) {
                 if (bean.isResult()) {
@@ -244,7 +245,7 @@ public class ForgotPswActivity extends BaseActivity<ActivityForgotPswBinding> {
         }
 
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable<BaseBean<Object>> observable = null;
+        Observable<BaseBean> observable = null;
         // The endpoint is chosen only by whether the account contains '@', regardless of
         // loginCurrentVersion.
         if (!accountStr.contains("@")) {

@@ -250,7 +250,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<BaseBean<RegisterBean>> enqueue = HttpUtils.getInstance().getService(HttpDataService.class).register(requestBody);
+        Observable<RegisterBean> enqueue = HttpUtils.getInstance().getService(HttpDataService.class).register(requestBody);
         HttpFactory.getInstance().callBack(enqueue, response -> {
             if (null != response) {
                 if (response.isResult()) {

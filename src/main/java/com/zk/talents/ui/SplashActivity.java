@@ -141,7 +141,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
             exception.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<BaseBean<Object>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<BaseBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .validToken(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
@@ -158,7 +158,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     }
 
     private void getAd() {
-        Observable<BaseBean<List<AdBean.DataBean>>> observable = HttpUtils.getInstance().getService(HttpDataService.class).getAdList();
+        Observable<AdBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).getAdList();
         HttpFactory.getInstance().callBack(observable, bean -> {
             // Only a successful, non-empty list overwrites the cache, so a failed or empty result
             // keeps the previous ads.

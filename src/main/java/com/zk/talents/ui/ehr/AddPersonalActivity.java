@@ -481,7 +481,7 @@ public class AddPersonalActivity extends BaseActivity<ActivityAddStaffBinding> {
         }
 
         RequestBody body = ConvertTool.createRequestBody(json);
-        Observable<DataBean<Object>> observable = HttpUtils.getInstance().getService(HttpDataService.class).addStaffTwice(body);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).addStaffTwice(body);
         HttpFactory.getInstance().callBack(observable, model -> {
             dismissLoadingDialog();
             if (model != null) {
@@ -543,7 +543,7 @@ public class AddPersonalActivity extends BaseActivity<ActivityAddStaffBinding> {
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(json);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class).editStaff(body);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).editStaff(body);
         HttpFactory.getInstance().callBack(observable, model -> {
             if (model != null) {
                 if (model.isResult()) {

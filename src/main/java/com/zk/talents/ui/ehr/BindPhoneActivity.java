@@ -18,6 +18,7 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.BaseBean;
 import com.zk.talents.model.CommonModel;
 import com.zk.talents.model.DataBean;
 import com.zk.talents.model.PhoneCode;
@@ -127,7 +128,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).sendSms(requestBody);
+        Observable<BaseBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).sendSms(requestBody);
         HttpFactory.getInstance().callBack(observable, (dataBean) -> {
             if (dataBean != null) {
                 if (dataBean.isResult()) {

@@ -25,6 +25,7 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.CompanyBean;
 import com.zk.talents.model.CompanyInfo;
 import com.zk.talents.model.DataBean;
 import com.zk.talents.model.PushBean;
@@ -152,7 +153,7 @@ public class ChoiceEnterpriseActivity extends BaseActivity<ActivityCompanyListBi
      * 请求获取公司列表
      */
     private void loadData() {
-        Observable<DataBean<List<CompanyInfo>>> observable = HttpUtils.getInstance().getService(HttpDataService.class).getCompanyList();
+        Observable<CompanyBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).getCompanyList();
         HttpFactory.getInstance().callBack(observable, (dataBean) -> {
             if (dataBean != null) {
                 // A successful response with null data is treated as a failure and shows its
@@ -238,7 +239,7 @@ public class ChoiceEnterpriseActivity extends BaseActivity<ActivityCompanyListBi
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class).choiceEnterPrese(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).choiceEnterPrese(requestBody);
         HttpFactory.getInstance().callBack(observable, (dataBean) -> {
             dismissLoadingDialog();
             if (dataBean != null) {

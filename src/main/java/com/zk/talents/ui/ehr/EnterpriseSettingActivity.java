@@ -126,7 +126,7 @@ public class EnterpriseSettingActivity extends BaseActivity<ActivityEnterpriseSe
     private void requestLogout(){
         showLoadingDialog();
         RequestBody requestBody = ConvertTool.createRequestBody(new JSONObject());
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class).logout(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).logout(requestBody);
         // Whatever result reaches this callback, the local logout runs. The response content is
         // never checked.
         HttpFactory.getInstance().callBack(observable,result->{
@@ -156,7 +156,7 @@ public class EnterpriseSettingActivity extends BaseActivity<ActivityEnterpriseSe
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .userReset(requestBody);
         // Every path ends in dismissLoadingDialog, even after logOut() has called finish(). A null
         // result shows the generic network message. A failed result shows the server message, and

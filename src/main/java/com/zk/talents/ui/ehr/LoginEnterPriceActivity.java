@@ -376,7 +376,7 @@ public class LoginEnterPriceActivity extends BaseActivity<ActivityLoginBinding> 
     }
 
     private void unBindGetuiCid(String clientId) {
-        Observable<DataBean<String>> observable1 = HttpUtils.getInstance().getService(HttpDataService.class).unBindCid(clientId);
+        Observable<DataBean> observable1 = HttpUtils.getInstance().getService(HttpDataService.class).unBindCid(clientId);
         HttpFactory.getInstance().callBack(observable1, result1 -> {
             if (result1 != null) {
                 if (result1.isResult()){

@@ -130,7 +130,7 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
         if (document != null) {
             int resourceParentId = document.id;
             if (choiceType == ChoiceFolderActivity.TYPE_CHOICE_DOCUMENT) {
-                Observable<DataBean<DocumentBean>> folderList = HttpUtils.getInstance().getService(HttpDataService.class)
+                Observable<DocumentBean> folderList = HttpUtils.getInstance().getService(HttpDataService.class)
                         .getCompanyFolderList(0, resourceParentId, "", mPage, 1, 20, 0);
                 HttpFactory.getInstance().callBack(folderList, bean -> {
                     if (bean != null) {
@@ -149,7 +149,7 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
                     }
                 });
             } else {
-                Observable<DataBean<List<Document>>> allFolder = HttpUtils.getInstance().getService(HttpDataService.class)
+                Observable<FolderBean> allFolder = HttpUtils.getInstance().getService(HttpDataService.class)
                         .getAllFolder(compayId, resourceParentId, mPage, 20);
                 HttpFactory.getInstance().callBack(allFolder, bean -> {
                     if (bean != null) {
@@ -362,7 +362,7 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<FolderBean>> addFolder = HttpUtils.getInstance().getService(HttpDataService.class).addFolder(requestBody);
+        Observable<DataBean> addFolder = HttpUtils.getInstance().getService(HttpDataService.class).addFolder(requestBody);
         HttpFactory.getInstance().callBack(addFolder, bean -> {
             if (dialog != null) {
                 // The confirm button is re-enabled on every outcome, so the user can retry after

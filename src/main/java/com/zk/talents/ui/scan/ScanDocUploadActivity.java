@@ -638,7 +638,7 @@ public class ScanDocUploadActivity extends BaseActivity<ActivityScanDocumentGrid
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(params);
-        Observable<BaseBean<Object>> observable = HttpUtils.getInstance().getService(HttpDataService.class).saveUploadFile(body);
+        Observable<BaseBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).saveUploadFile(body);
         HttpFactory.getInstance().callBack(observable, baseBean -> {
             if (baseBean != null) {
                 if (baseBean.isResult()) {

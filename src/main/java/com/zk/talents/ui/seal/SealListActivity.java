@@ -251,7 +251,7 @@ public class SealListActivity extends BaseActivity<ActivityBaseListBinding> impl
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(object);
-        Observable<BaseBean<DataBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class).editSeal(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).editSeal(requestBody);
         HttpFactory.getInstance().callBack(observable, baseResponse -> {
             if (baseResponse != null) {
                 if (baseResponse.isResult()) {

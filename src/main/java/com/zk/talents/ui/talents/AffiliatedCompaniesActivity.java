@@ -18,6 +18,7 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.model.BaseBean;
+import com.zk.talents.model.CompanyBean;
 import com.zk.talents.model.CompanyInfo;
 
 import io.reactivex.Observable;
@@ -90,7 +91,7 @@ public class AffiliatedCompaniesActivity extends BaseActivity<ActivityCompanyLis
     }
 
     private void loadData() {
-        Observable<BaseBean<List<CompanyInfo>>> observable = HttpUtils.getInstance().getService(HttpDataService.class).getTalentsCompanyList();
+        Observable<CompanyBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).getTalentsCompanyList();
         HttpFactory.getInstance().callBack(observable, baseResponse -> {
             if (baseResponse != null) {
                 if (baseResponse.isResult() && baseResponse.data != null) {

@@ -148,7 +148,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(object);
-        Observable<BaseBean<DataBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class).sendSms(requestBody);
+        Observable<BaseBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).sendSms(requestBody);
         HttpFactory.getInstance().callBack(observable, baseResponse -> {
             if (baseResponse != null) {
                 if (baseResponse.isResult()) {
@@ -228,7 +228,7 @@ public class ChangePhoneActivity extends BaseActivity<ActivityChangePhoneBinding
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(object);
-        Observable<BaseBean<DataBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class).changeUserPhone(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).changeUserPhone(requestBody);
         HttpFactory.getInstance().callBack(observable, baseResponse -> {
             // The button is enabled again and the loading dialog closed for every outcome, before
             // the result is read.

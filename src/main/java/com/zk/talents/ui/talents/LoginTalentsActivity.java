@@ -276,7 +276,7 @@ public class LoginTalentsActivity extends BaseActivity<ActivityLoginTalentsBindi
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(jsonBody);
-        Observable<DataBean<UserBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class).login(body);
+        Observable<UserBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).login(body);
         HttpFactory.getInstance().callBack(observable, user -> {
             if (user != null) {
                 if (user.isResult()) {
@@ -319,7 +319,7 @@ public class LoginTalentsActivity extends BaseActivity<ActivityLoginTalentsBindi
      * 解绑cid和token
      */
     private void unBindGetuiCid(String cid) {
-        Observable<DataBean<Object>> objectObservable = HttpUtils.getInstance().getService(HttpDataService.class).unBindCid(cid);
+        Observable<DataBean> objectObservable = HttpUtils.getInstance().getService(HttpDataService.class).unBindCid(cid);
         HttpFactory.getInstance().callBack(objectObservable, dataBean -> {
             if (dataBean != null) {
                 dataBean.isResult();

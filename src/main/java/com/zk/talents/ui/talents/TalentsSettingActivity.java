@@ -79,7 +79,7 @@ public class TalentsSettingActivity extends BaseActivity<ActivityTalentsSettingB
         showLoadingDialog();
         JSONObject jsonBody=new JSONObject();
         RequestBody body = ConvertTool.createRequestBody(jsonBody);
-        Observable<DataBean<Object>> objectObservable=HttpUtils.getInstance().getService(HttpDataService.class).logout(body);
+        Observable<DataBean> objectObservable=HttpUtils.getInstance().getService(HttpDataService.class).logout(body);
         // The local logout runs whatever the server returns, including a null response.
         HttpFactory.getInstance().callBack(objectObservable, dataBean -> logOut());
     }
@@ -108,7 +108,7 @@ public class TalentsSettingActivity extends BaseActivity<ActivityTalentsSettingB
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(jsonBody);
-        Observable<DataBean<Object>> objectObservable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(body);
+        Observable<DataBean> objectObservable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(body);
         HttpFactory.getInstance().callBack(objectObservable, dataBean -> {
             if (dataBean != null) {
                 if (dataBean.isResult()) {

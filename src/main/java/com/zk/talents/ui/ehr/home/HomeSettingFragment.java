@@ -29,6 +29,7 @@ import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.CityObj;
 import com.zk.talents.model.CommonModel;
+import com.zk.talents.model.CompanyBean;
 import com.zk.talents.model.CompanyInfo;
 import com.zk.talents.model.DataBean;
 import com.zk.talents.model.MessageBean;
@@ -312,7 +313,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
 
     private void getEnterPriseList() {
 
-        Observable<DataBean<List<CompanyInfo>>> observable = HttpUtils.getInstance()
+        Observable<CompanyBean> observable = HttpUtils.getInstance()
                 .getService(HttpDataService.class)
                 .getCompanyList();
         HttpFactory.getInstance().callBack(observable, bean -> {
@@ -374,7 +375,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         }
         // createRequestBody turns this JSON object into the request body.
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .requestOpenCompanyContract(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             getParentActivity().dismissLoadingDialog();
@@ -436,7 +437,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
             startSwitchLogin();
             return;
         }
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .unBindCid(cid);
         // The unbind result is ignored on purpose; the identity switch goes on either way.
         HttpFactory.getInstance().callBack(observable, bean -> {
@@ -453,7 +454,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         // The switch request is sent with an empty JSON object as its body.
         JSONObject jsonObject = new JSONObject();
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<UserBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<UserBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .switchLogin(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             getParentActivity().dismissLoadingDialog();
@@ -512,7 +513,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
 
         // Only newCnt from the response is used, to set the badge; the message list itself is
         // ignored.
-        Observable<DataBean<MessageBean>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<MessageBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .getMessageCenterList(1, 1);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null && bean.isResult() && bean.data != null) {
@@ -537,7 +538,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .choiceEnterPrese(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             getParentActivity().dismissLoadingDialog();
@@ -831,7 +832,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         getParentActivity().showLoadingDialog();
         JSONObject jsonObject = new JSONObject();
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class).logout(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).logout(requestBody);
         // The local logout runs whatever the server replies, including a null response.
         HttpFactory.getInstance().callBack(observable, bean -> logOut());
     }
@@ -852,7 +853,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<DataBean<String>> observable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {

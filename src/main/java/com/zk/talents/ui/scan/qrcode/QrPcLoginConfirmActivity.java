@@ -86,7 +86,7 @@ public class QrPcLoginConfirmActivity extends BaseActivity<ActivityPcLoginConfir
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(object);
-        Observable<DataBean<Object>> observable = HttpUtils.getInstance().getService(HttpDataService.class).qrCodeLogin(body);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).qrCodeLogin(body);
         // The loading dialog is dismissed in the callback, on success and failure alike.
         HttpFactory.getInstance().callBack(observable, bean -> {
             dismissLoadingDialog();

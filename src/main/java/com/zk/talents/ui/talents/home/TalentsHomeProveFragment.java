@@ -214,7 +214,7 @@ public class TalentsHomeProveFragment extends BaseFragment<FragmentBaseListStatu
     }
 
     private void loadHomeAchievementData() {
-        Observable<BaseBean<List<Achievement>>> homeAchievementList = HttpUtils.getInstance().getService(HttpDataService.class).getHomeAchievementList();
+        Observable<AchievementBean> homeAchievementList = HttpUtils.getInstance().getService(HttpDataService.class).getHomeAchievementList();
         HttpFactory.getInstance().callBack(homeAchievementList, result -> {
             if (result != null) {
                 if (result.isResult() && result.data != null) {

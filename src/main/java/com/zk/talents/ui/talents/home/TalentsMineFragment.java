@@ -421,7 +421,7 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
 
         JSONObject jsonObject = new JSONObject();
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable<UserBean> requestLogout =
+        Observable<DataBean> requestLogout =
                 HttpUtils.getInstance().getService(HttpDataService.class).logout(requestBody);
         // logOut runs from the callback without looking at the response.
         HttpFactory.getInstance().callBack(requestLogout, bean -> logOut());
