@@ -28,6 +28,7 @@ import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.ItemTouchCallBack;
 import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.ContractDocBean;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.Signer;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.model.UserInfoBean;
@@ -340,7 +341,7 @@ public class ContractDocSignActivity extends BaseActivity<ActivityContractDocSig
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(param);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .createSigner(requestBody);
         HttpFactory.getInstance().callBack(observable, res -> {
             if (res != null) {
@@ -375,7 +376,7 @@ public class ContractDocSignActivity extends BaseActivity<ActivityContractDocSig
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(param);
-        Observable observable =
+        Observable<DataBean> observable =
                 HttpUtils.getInstance().getService(HttpDataService.class).startSigner(flowId, requestBody);
         HttpFactory.getInstance().callBack(observable, res -> {
             if (res != null) {

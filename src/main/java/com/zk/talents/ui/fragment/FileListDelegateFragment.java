@@ -37,7 +37,9 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.Document;
+import com.zk.talents.model.DocumentBean;
 import com.zk.talents.model.Personal;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.router.Router;
@@ -245,7 +247,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
         int companyId = UserData.getInstance().getCompayId();
         // Without a folder or a person there is nothing to list, so no request is made.
         if (document != null || personal != null) {
-            Observable observable;
+            Observable<DocumentBean> observable;
 
             if (fileSort == 0) {
                 // Sort 0 asks for up to 9999 items per page, so the whole company list normally
@@ -657,7 +659,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
         }
 
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).addFolder(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).addFolder(requestBody);
 
         HttpFactory.getInstance().callBack(observable, resp -> {
             // Unlike a rename, the create dialog is closed whether the request succeeds or fails.
@@ -706,7 +708,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
         }
 
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).editFile(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).editFile(requestBody);
 
         HttpFactory.getInstance().callBack(observable, resp -> {
             if (dialog != null) {
@@ -767,7 +769,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
         RequestBody requestBody = ConvertTool.createRequestBody(params);
         // Delete and move share the batchFile endpoint. A delete sends activeFlag "d"; a move
         // sends a target folderId instead.
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).batchFile(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).batchFile(requestBody);
         HttpFactory.getInstance().callBack(observable, resp -> {
             if (resp != null) {
                 if (resp.isResult()) {
@@ -815,7 +817,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).batchFile(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).batchFile(requestBody);
         HttpFactory.getInstance().callBack(observable, resp -> {
             if (resp != null) {
                 if (resp.isResult()) {
@@ -869,7 +871,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(params);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).shareReource(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).shareReource(requestBody);
         HttpFactory.getInstance().callBack(observable, resp -> {
             if (resp != null) {
                 if (resp.isResult()) {

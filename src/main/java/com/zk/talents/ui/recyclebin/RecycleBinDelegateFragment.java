@@ -37,6 +37,7 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.router.Router;
 import com.zk.talents.ui.PdfViewActivity;
@@ -141,7 +142,7 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
             return;
         }
         int comId = UserData.getInstance().getCompayId();
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<RecycleBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .recycleList(comId, recycle.id, mPage, PAGE_SIZE);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
@@ -453,7 +454,7 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(fileOp);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .recycleEdit(body);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {

@@ -20,6 +20,7 @@ import com.zk.talents.http.ConvertTool;
 import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.ListData;
 import com.zk.talents.model.StaffBin;
 import com.zk.talents.model.ToastModel;
@@ -119,7 +120,7 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
     }
 
     private void loadData() {
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean<ListData<StaffBin>>> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .employeerecycle(UserData.getInstance().getCompayId(), page, 20);
         HttpFactory.getInstance().callBack(observable, (bean) -> {
             if (bean != null) {
@@ -175,7 +176,7 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(param);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .employeerecycleOpt(requestBody);
         HttpFactory.getInstance().callBack(observable, (bean) -> {
             if (bean != null) {

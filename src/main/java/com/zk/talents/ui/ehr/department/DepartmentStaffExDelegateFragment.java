@@ -28,8 +28,10 @@ import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.CommonModel;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.DepartmentEmployeeBean;
 import com.zk.talents.model.Personal;
+import com.zk.talents.model.PersonalBean;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.router.Router;
 import com.zk.talents.ui.DocumentListActivity;
@@ -213,7 +215,7 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
     //获取框架列表数据
     private void getData(int orgId) {
         int companyId = UserData.getInstance().getCompayId();
-        Observable ob = HttpUtils.getInstance().getService(HttpDataService.class).getDepartmentEmployeeList(companyId, orgId);
+        Observable<DepartmentEmployeeBean> ob = HttpUtils.getInstance().getService(HttpDataService.class).getDepartmentEmployeeList(companyId, orgId);
         HttpFactory.getInstance().callBack(ob, bean -> {
             if (bean != null) {
                 if (bean.isResult() && bean.data != null) {
@@ -264,7 +266,7 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
         int companyId = UserData.getInstance().getCompayId();
         // Searches within this page's department, or 0 when no department was passed.
         int departmentId = dataBean != null ? dataBean.id : 0;
-        Observable ob = HttpUtils.getInstance().getService(HttpDataService.class).getPersonalList(companyId, mSearchStr, departmentId, 1, 9999, 1);
+        Observable<PersonalBean> ob = HttpUtils.getInstance().getService(HttpDataService.class).getPersonalList(companyId, mSearchStr, departmentId, 1, 9999, 1);
         HttpFactory.getInstance().callBack(ob, bean -> {
             if (bean != null) {
                 if (bean.isResult() && bean.data != null) {
@@ -519,7 +521,7 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(json);
-        Observable ob = HttpUtils.getInstance().getService(HttpDataService.class).editDepartment(body);
+        Observable<DataBean> ob = HttpUtils.getInstance().getService(HttpDataService.class).editDepartment(body);
         HttpFactory.getInstance().callBack(ob, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {
@@ -575,7 +577,7 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(json);
-        Observable ob = HttpUtils.getInstance().getService(HttpDataService.class).editStaff(body);
+        Observable<DataBean> ob = HttpUtils.getInstance().getService(HttpDataService.class).editStaff(body);
         HttpFactory.getInstance().callBack(ob, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {

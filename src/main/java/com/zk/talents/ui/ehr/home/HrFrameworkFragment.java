@@ -20,6 +20,7 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.DepartmentEmployeeBean;
 import com.zk.talents.model.Personal;
 import com.zk.talents.model.ToastModel;
@@ -148,7 +149,7 @@ public class HrFrameworkFragment extends BaseFragment<FragmentFrameworkManagerBi
     private void getData() {
         int companyId = UserData.getInstance().getCompayId();
 
-        Observable departmentEmployeeList = HttpUtils.getInstance()
+        Observable<DepartmentEmployeeBean> departmentEmployeeList = HttpUtils.getInstance()
                 .getService(HttpDataService.class).getDepartmentEmployeeList(companyId, 0);
         HttpFactory.getInstance().callBack(departmentEmployeeList, baseBeanModel -> {
             if (baseBeanModel != null) {
@@ -235,7 +236,7 @@ public class HrFrameworkFragment extends BaseFragment<FragmentFrameworkManagerBi
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(object);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).editDepartment(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).editDepartment(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {

@@ -152,7 +152,7 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
         // page, management mode pages by 20.
         int companyId = modelType == HR_TYPE_CHOICE ? talentsCompanyId : UserData.getInstance().getCompayId();
         Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).getAdministratorList(companyId, mPage, modelType == HR_TYPE_CHOICE ? 999 : 20);
-        HttpFactory.getInstance().callBack(observable, (DataBean<AdministratorBean> response) -> {
+        HttpFactory.getInstance().callBack(observable, (AdministratorBean response) -> {
             if (response != null) {
                 if (response.isResult() && response.data != null) {
                     final List<Administrator> list = response.data.list;

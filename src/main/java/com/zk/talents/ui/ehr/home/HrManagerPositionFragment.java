@@ -138,7 +138,7 @@ public class HrManagerPositionFragment extends BaseFragment<FragmentTitleListBin
         }
         int compayId = UserData.getInstance().getCompayId();
         Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).getJobVacancyList(compayId, mPage, 20);
-        HttpFactory.getInstance().callBack(observable, (DataBean<JobVacancyListBean> response) -> {
+        HttpFactory.getInstance().callBack(observable, (JobVacancyListBean response) -> {
             if (response != null) {
                 // A missing list counts as a failure, so updateListAdapter never receives null.
                 if (response.isResult() && response.data != null && response.data.list != null) {

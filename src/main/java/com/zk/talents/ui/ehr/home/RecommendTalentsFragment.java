@@ -28,8 +28,10 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.JobVacancyDetailsBean;
 import com.zk.talents.model.RecommendResumeModel;
+import com.zk.talents.model.TalentsListBean;
 import com.zk.talents.model.TalentsListData;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.router.Router;
@@ -200,7 +202,7 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
         }
 
         int companyId = UserData.getInstance().getCompayId();
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).getJobTalentsList(companyId, positionId
+        Observable<TalentsListBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).getJobTalentsList(companyId, positionId
                 , type, dateType, recommend, matchType, "", mPage, 20);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean == null) {
@@ -509,7 +511,7 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
             e.printStackTrace();
         }
         RequestBody body = ConvertTool.createRequestBody(json);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).deleteRecommendResume(body);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).deleteRecommendResume(body);
 
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean == null) {

@@ -230,7 +230,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobCategoryBinding
    * 加载职位类别数据
    */
   private void loadCategoryData() {
-    Observable observable = HttpUtils.getInstance()
+    Observable<HrJobCategoryBean> observable = HttpUtils.getInstance()
       .getService(HttpDataService.class)
       .getHrJobCategory();
     
@@ -252,7 +252,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobCategoryBinding
       return;
     }
     
-    Observable observable = HttpUtils.getInstance()
+    Observable<JobCategorySearchBean> observable = HttpUtils.getInstance()
       .getService(HttpDataService.class)
       .searchJobCategory(keyword);
     

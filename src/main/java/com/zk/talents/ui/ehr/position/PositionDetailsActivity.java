@@ -77,7 +77,7 @@ public class PositionDetailsActivity extends BaseActivity<ActivityRecruitmentDet
    * 获取职位详情
    */
   private void requestJobVacancyDetails(){
-    Observable observable = HttpUtils.getInstance()
+    Observable<JobVacancyDetailsBean> observable = HttpUtils.getInstance()
       .getService(HttpDataService.class)
       .getJobVacancyDetail(detailsId);
     

@@ -15,6 +15,7 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.ResumeBean;
 import com.zk.talents.model.ToastModel;
 
@@ -191,7 +192,7 @@ public class AddResumePersonalInfoActivity extends BaseActivity<ActivityResumeAd
             e.printStackTrace();
         }
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).enterResumePersonalInfo(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).enterResumePersonalInfo(requestBody);
         HttpFactory.getInstance().callBack(observable, httpResultBean -> {
             // Dismissed first, so the loading dialog closes on success, failure and a null result
             // alike.

@@ -34,6 +34,7 @@ import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.CommonModel;
+import com.zk.talents.model.DataBean;
 import com.zk.talents.model.JobVacancyDetailsBean;
 import com.zk.talents.model.RecommendResumeModel;
 import com.zk.talents.model.ResumeBean;
@@ -293,7 +294,7 @@ public class ResumeDetailsShowActivity extends BaseActivity<ActivityResumeShowDe
         }
 
         RequestBody body = ConvertTool.createRequestBody(jsonObject);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).deleteRecommendResume(body);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).deleteRecommendResume(body);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {
@@ -332,7 +333,7 @@ public class ResumeDetailsShowActivity extends BaseActivity<ActivityResumeShowDe
         }
 
         RequestBody body = ConvertTool.createRequestBody(jsonObject);
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class).primaryRecommendResume(body);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).primaryRecommendResume(body);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {
@@ -425,7 +426,7 @@ public class ResumeDetailsShowActivity extends BaseActivity<ActivityResumeShowDe
         // A company id of 0 is sent as null rather than 0.
         int companyId = UserData.getInstance().getCompayId();
 
-        Observable observable = HttpUtils.getInstance().getService(HttpDataService.class)
+        Observable<ResumeBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .getResumeInfoDetails(resumeId, companyId == 0 ? null : companyId, recommendationId);
 
         HttpFactory.getInstance().callBack(observable, bean -> {

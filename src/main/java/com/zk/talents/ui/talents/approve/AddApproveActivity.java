@@ -37,6 +37,8 @@ import com.zk.talents.http.HttpFactory;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.interfaces.PerfectClickListener;
 import com.zk.talents.model.CommonModel;
+import com.zk.talents.model.DataBean;
+import com.zk.talents.model.DataStringBean;
 import com.zk.talents.model.Document;
 import com.zk.talents.model.ToastModel;
 import com.zk.talents.router.Router;
@@ -556,7 +558,7 @@ public class AddApproveActivity extends BaseActivity<ActivityAddExperienceBindin
         }
         RequestBody body = ConvertTool.createRequestBody(jsonObject);
         HttpDataService service = HttpUtils.getInstance().getService(HttpDataService.class);
-        Observable observable = service.addExperience(body);
+        Observable<DataBean> observable = service.addExperience(body);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {
@@ -596,7 +598,7 @@ public class AddApproveActivity extends BaseActivity<ActivityAddExperienceBindin
         }
         RequestBody body = ConvertTool.createRequestBody(jsonObject);
         HttpDataService service = HttpUtils.getInstance().getService(HttpDataService.class);
-        Observable observable = service.editExperience(body);
+        Observable<DataStringBean> observable = service.editExperience(body);
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {

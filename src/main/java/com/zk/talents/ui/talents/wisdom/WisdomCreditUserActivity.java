@@ -146,7 +146,7 @@ public class WisdomCreditUserActivity extends BaseActivity<ActivityWisdomCreditU
 
     private void loadPageData() {
         showLoadingDialog();
-        Observable rObservable =
+        Observable<CreditPromoteBean> rObservable =
                 HttpUtils.getInstance().getService(HttpDataService.class).getTalentsPromote();
         // Both branches fall through to the end, so pull-to-refresh and the loading dialog are
         // always closed, even on failure.

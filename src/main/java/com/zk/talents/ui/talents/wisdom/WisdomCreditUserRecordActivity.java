@@ -83,7 +83,7 @@ public class WisdomCreditUserRecordActivity extends BaseActivity<ActivityBaseRec
     //分页请求智力信用积分记录
     private void requestWisdomCreditScoreRecordList() {
         long talentId = UserData.getInstance().getUserId();
-        Observable rObservable =
+        Observable<WisdomCreditRecordBean> rObservable =
                 HttpUtils.getInstance().getService(HttpDataService.class).getTalentsWisdomCreditScoreRecordList((int) talentId, mPage, 20);
         HttpFactory.getInstance().callBack(rObservable, bean -> {
             if (bean != null) {
