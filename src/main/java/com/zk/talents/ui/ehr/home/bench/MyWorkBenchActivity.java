@@ -407,5 +407,8 @@ public class MyWorkBenchActivity extends BaseActivity<ActivityWorkBenchListBindi
         pickerView.show();
     }
 
-
+    @Override
+    protected boolean onBackIntercept() {
+        return false;
+    }
 }
