@@ -1,17 +1,15 @@
 // Stand-in for MPAndroidChart's components.AxisBase (com.github.mikephil.charting): an axis'
-// range, label count and label formatter.
+// range and label formatter.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
-public class AxisBase extends ComponentBase {
+public class AxisBase {
     private ValueFormatter valueFormatter;
-    private boolean drawLabels = true;
     private boolean customMinimum;
     private boolean customMaximum;
     private float axisMinimum;
     private float axisMaximum;
-    private int labelCount = 5;
 
     public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
@@ -19,14 +17,6 @@ public class AxisBase extends ComponentBase {
 
     public ValueFormatter getValueFormatter() {
         return valueFormatter;
-    }
-
-    public void setDrawLabels(boolean drawLabels) {
-        this.drawLabels = drawLabels;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return drawLabels;
     }
 
     public void setAxisMinimum(float min) {
@@ -53,13 +43,5 @@ public class AxisBase extends ComponentBase {
 
     public float getAxisMaximum() {
         return axisMaximum;
-    }
-
-    public void setLabelCount(int count, boolean force) {
-        labelCount = count;
-    }
-
-    public int getLabelCount() {
-        return labelCount;
     }
 }

@@ -8,35 +8,13 @@ import java.util.List;
 
 public class RadarData {
     private final List<RadarDataSet> dataSets;
-    private boolean drawValues = true;
-    private float valueTextSize = 10f;
 
     public RadarData(RadarDataSet... dataSets) {
         this.dataSets = new ArrayList<>(Arrays.asList(dataSets));
     }
 
-    public RadarData(List<RadarDataSet> dataSets) {
-        this.dataSets = new ArrayList<>(dataSets);
-    }
-
     public List<RadarDataSet> getDataSets() {
         return dataSets;
-    }
-
-    public void setDrawValues(boolean drawValues) {
-        this.drawValues = drawValues;
-    }
-
-    public boolean isDrawValues() {
-        return drawValues;
-    }
-
-    public void setValueTextSize(float size) {
-        valueTextSize = size;
-    }
-
-    public float getValueTextSize() {
-        return valueTextSize;
     }
 
     /** The most entries any outline has: the number of spokes. */

@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart's data.PieData (com.github.mikephil.charting): the data set a pie
+// chart draws.
+package com.github.mikephil.charting.data;
+
+public class PieData {
+    private final PieDataSet dataSet;
+
+    public PieData(PieDataSet dataSet) {
+        this.dataSet = dataSet;
+    }
+
+    public PieDataSet getDataSet() {
+        return dataSet;
+    }
+}
