@@ -1,6 +1,6 @@
 // Stand-in for the Fragmentation copy com.lq.fragmenttation (not served by Maven Central): a
-// fragment on a support stack. Only getSupportDelegate() must be written; the rest hand on to
-// the delegate or do nothing until overridden.
+// fragment on a support stack. Only getSupportDelegate() must be written; the rest do nothing
+// until overridden, or hand on to the delegate.
 package com.lq.fragmenttation;
 
 import android.os.Bundle;
@@ -17,16 +17,12 @@ public interface ISupportFragment {
 
     SupportFragmentDelegate getSupportDelegate();
 
-    default ExtraTransaction extraTransaction() {
-        return getSupportDelegate().extraTransaction();
-    }
-
     /** Back while this fragment is on top; true when it handled it. */
     default boolean onBackPressedSupport() {
         return false;
     }
 
-    /** Sets the result the fragment that started this one for a result gets when it is popped. */
+    /** Sets the result that the fragment which started this one for a result gets when it is popped. */
     default void setFragmentResult(int resultCode, Bundle bundle) {
         getSupportDelegate().setFragmentResult(resultCode, bundle);
     }

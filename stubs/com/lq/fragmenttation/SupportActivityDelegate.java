@@ -6,8 +6,12 @@ package com.lq.fragmenttation;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.annotation.DrawableRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -26,8 +30,18 @@ public class SupportActivityDelegate {
         this.activity = (FragmentActivity) support;
     }
 
+    /** Fragments whose view has no background get the default one once their view exists. */
     public void onCreate(Bundle savedInstanceState) {
         transaction = new TransactionDelegate(activity);
+        fm().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v,
+                                              @Nullable Bundle savedInstanceState) {
+                if (f instanceof ISupportFragment && v.getBackground() == null && defaultFragmentBackground != 0) {
+                    v.setBackgroundResource(defaultFragmentBackground);
+                }
+            }
+        }, true);
     }
 
     TransactionDelegate getTransaction() {
@@ -79,7 +93,7 @@ public class SupportActivityDelegate {
     }
 
     public void start(ISupportFragment toFragment, int launchMode) {
-        getTransaction().start(SupportHelper.getTopFragment(fm()), toFragment, launchMode, null);
+        getTransaction().start(SupportHelper.getTopFragment(fm()), toFragment, launchMode);
     }
 
     public void startForResult(ISupportFragment toFragment, int requestCode) {
@@ -115,7 +129,4 @@ public class SupportActivityDelegate {
         defaultFragmentBackground = backgroundRes;
     }
 
-    public int getDefaultFragmentBackground() {
-        return defaultFragmentBackground;
-    }
 }

@@ -4,9 +4,6 @@
 package com.lq.fragmenttation;
 
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -14,7 +11,6 @@ import androidx.fragment.app.FragmentActivity;
 public class SupportFragmentDelegate {
     private final ISupportFragment support;
     private final Fragment fragment;
-    private final Handler handler = new Handler(Looper.getMainLooper());
     /** Set when this fragment was started for a result. */
     TransactionDelegate.ResultRecord resultRecord;
 
@@ -34,65 +30,9 @@ public class SupportFragmentDelegate {
         return new TransactionDelegate(activity);
     }
 
-    /** Gives the view the activity's default fragment background when it has none of its own. */
-    public void onActivityCreated(Bundle savedInstanceState) {
-        View view = fragment.getView();
-        if (view != null && view.getBackground() == null && fragment.getActivity() instanceof ISupportActivity) {
-            int background = ((ISupportActivity) fragment.getActivity()).getSupportDelegate().getDefaultFragmentBackground();
-            if (background != 0) {
-                view.setBackgroundResource(background);
-            }
-        }
-    }
-
-    public ExtraTransaction extraTransaction() {
-        return new ExtraTransaction(getTransaction(), support);
-    }
-
-    public void post(Runnable runnable) {
-        handler.post(runnable);
-    }
-
-    public boolean onBackPressedSupport() {
-        return false;
-    }
-
+    /** Adds the fragment over this one, which is hidden until the new one is popped. */
     public void start(ISupportFragment toFragment) {
-        start(toFragment, ISupportFragment.STANDARD);
-    }
-
-    public void start(ISupportFragment toFragment, int launchMode) {
-        getTransaction().start(support, toFragment, launchMode, null);
-    }
-
-    public void startForResult(ISupportFragment toFragment, int requestCode) {
-        getTransaction().startForResult(support, toFragment, requestCode);
-    }
-
-    public void startWithPop(ISupportFragment toFragment) {
-        getTransaction().startWithPop(support, toFragment);
-    }
-
-    public void startWithPopTo(ISupportFragment toFragment, Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        getTransaction().startWithPopTo(support, toFragment, targetFragmentClass, includeTargetFragment);
-    }
-
-    public void replaceFragment(ISupportFragment toFragment) {
-        getTransaction().replace(support, toFragment);
-    }
-
-    public void pop() {
-        TransactionDelegate transaction = getTransaction();
-        transaction.pop(transaction.managerOf(support));
-    }
-
-    public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment) {
-        popTo(targetFragmentClass, includeTargetFragment, null);
-    }
-
-    public void popTo(Class<?> targetFragmentClass, boolean includeTargetFragment, Runnable afterPopTransactionRunnable) {
-        TransactionDelegate transaction = getTransaction();
-        transaction.popTo(transaction.managerOf(support), targetFragmentClass, includeTargetFragment, afterPopTransactionRunnable);
+        getTransaction().start(support, toFragment, ISupportFragment.STANDARD);
     }
 
     /** Kept until this fragment is popped, then handed to the fragment that started it. */

@@ -91,7 +91,7 @@ class TransactionDelegate {
         commit(fm, transaction);
     }
 
-    void start(ISupportFragment from, ISupportFragment to, int launchMode, ExtraTransaction extra) {
+    void start(ISupportFragment from, ISupportFragment to, int launchMode) {
         FragmentManager fm = managerOf(from);
         ISupportFragment top = from != null ? from : SupportHelper.getTopFragment(fm);
         if (top == null) {
@@ -108,16 +108,12 @@ class TransactionDelegate {
                 return;
             }
         }
-        startInto(fm, fragment(top).getId(), top, to, extra);
+        startInto(fm, fragment(top).getId(), top, to);
     }
 
-    private void startInto(FragmentManager fm, int containerId, ISupportFragment top, ISupportFragment to,
-                           ExtraTransaction extra) {
-        String tag = extra != null && extra.tag != null ? extra.tag : tagOf(to);
+    private void startInto(FragmentManager fm, int containerId, ISupportFragment top, ISupportFragment to) {
+        String tag = tagOf(to);
         FragmentTransaction transaction = fm.beginTransaction();
-        if (extra != null && (extra.enterAnim != 0 || extra.exitAnim != 0)) {
-            transaction.setCustomAnimations(extra.enterAnim, extra.exitAnim);
-        }
         transaction.add(containerId, fragment(to), tag);
         if (top != null) {
             transaction.hide(fragment(top));
@@ -130,7 +126,7 @@ class TransactionDelegate {
         FragmentManager fm = managerOf(from);
         ISupportFragment top = from != null ? from : SupportHelper.getTopFragment(fm);
         to.getSupportDelegate().resultRecord = new ResultRecord(requestCode, top);
-        start(top, to, ISupportFragment.STANDARD, null);
+        start(top, to, ISupportFragment.STANDARD);
     }
 
     void startWithPop(ISupportFragment from, ISupportFragment to) {
@@ -141,7 +137,7 @@ class TransactionDelegate {
         }
         int containerId = fragment(top).getId();
         pop(fm);
-        startInto(fm, containerId, SupportHelper.getTopFragment(fm), to, null);
+        startInto(fm, containerId, SupportHelper.getTopFragment(fm), to);
     }
 
     void startWithPopTo(ISupportFragment from, ISupportFragment to, Class<?> targetClass, boolean includeTarget) {
@@ -152,7 +148,7 @@ class TransactionDelegate {
         }
         int containerId = fragment(top).getId();
         popTo(fm, targetClass, includeTarget, null);
-        startInto(fm, containerId, SupportHelper.getTopFragment(fm), to, null);
+        startInto(fm, containerId, SupportHelper.getTopFragment(fm), to);
     }
 
     void replace(ISupportFragment from, ISupportFragment to) {

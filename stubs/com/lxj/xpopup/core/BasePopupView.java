@@ -155,10 +155,6 @@ public abstract class BasePopupView extends FrameLayout {
         return dialog != null && dialog.isShowing();
     }
 
-    public boolean isDismiss() {
-        return !isShow();
-    }
-
     public void dismiss() {
         Dialog shown = dialog;
         if (shown == null) {

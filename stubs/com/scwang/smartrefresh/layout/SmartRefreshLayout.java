@@ -174,14 +174,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return true;
     }
 
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    public boolean isLoading() {
-        return loading;
-    }
-
     @Override
     public RefreshLayout finishRefresh() {
         return finishRefresh(true);
@@ -191,11 +183,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishRefresh(boolean success) {
         refreshing = false;
         return this;
-    }
-
-    @Override
-    public RefreshLayout finishLoadMore() {
-        return finishLoadMore(true);
     }
 
     @Override

@@ -23,13 +23,9 @@ public interface RefreshLayout {
 
     RefreshLayout finishRefresh(boolean success);
 
-    RefreshLayout finishLoadMore();
-
     RefreshLayout finishLoadMore(boolean success);
 
     RefreshLayout finishLoadMoreWithNoMoreData();
 
     RefreshLayout resetNoMoreData();
-
-    void setVisibility(int visibility);
 }
