@@ -13,7 +13,7 @@ public class OptionsPickerBuilder {
     protected PickerOptions mPickerOptions;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        mPickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_OPTIONS);
+        mPickerOptions = new PickerOptions();
         mPickerOptions.context = context;
         mPickerOptions.optionsSelectListener = listener;
     }

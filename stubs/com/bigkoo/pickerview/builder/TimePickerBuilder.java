@@ -14,7 +14,7 @@ public class TimePickerBuilder {
     protected PickerOptions mPickerOptions;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
-        mPickerOptions = new PickerOptions(PickerOptions.TYPE_PICKER_TIME);
+        mPickerOptions = new PickerOptions();
         mPickerOptions.context = context;
         mPickerOptions.timeSelectListener = listener;
     }

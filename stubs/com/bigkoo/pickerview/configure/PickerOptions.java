@@ -11,10 +11,6 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
 
 public class PickerOptions {
-    public static final int TYPE_PICKER_OPTIONS = 1;
-    public static final int TYPE_PICKER_TIME = 2;
-
-    public final int pickerType;
     public Context context;
     public ViewGroup decorView;
     public OnOptionsSelectListener optionsSelectListener;
@@ -35,8 +31,4 @@ public class PickerOptions {
     public String textContentTitle = "";
     public String textContentConfirm = "确定";
     public String textContentCancel = "取消";
-
-    public PickerOptions(int pickerType) {
-        this.pickerType = pickerType;
-    }
 }

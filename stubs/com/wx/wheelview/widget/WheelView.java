@@ -25,18 +25,14 @@ import java.util.List;
 
 public class WheelView<T> extends LinearLayout {
     public enum Skin {
-        Common, Holo, None
+        Holo, None
     }
 
     public static class WheelViewStyle {
-        public int backgroundColor = -1;
-        public int holoBorderColor = -1;
         public int textColor = -1;
         public int selectedTextColor = -1;
         public int textSize = -1;
         public int selectedTextSize = -1;
-        public float textAlpha = -1;
-        public float selectedTextZoom = -1;
         public boolean selectedTextBold;
     }
 
@@ -75,10 +71,6 @@ public class WheelView<T> extends LinearLayout {
             adapter.setData(data);
         }
         refresh();
-    }
-
-    public BaseWheelAdapter<T> getWheelAdapter() {
-        return adapter;
     }
 
     public void setWheelData(List<T> list) {
@@ -186,8 +178,9 @@ public class WheelView<T> extends LinearLayout {
             }
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, rowHeight));
         }
-        if (skin == Skin.Holo && style.holoBorderColor != -1) {
-            setBackgroundColor(style.backgroundColor == -1 ? Color.TRANSPARENT : style.backgroundColor);
+        // The Holo skin marks the selected row with a light band.
+        if (skin == Skin.Holo && getChildCount() > half) {
+            getChildAt(half).setBackgroundColor(0x14000000);
         }
     }
 
