@@ -1,6 +1,6 @@
 // Stand-in for RangeSeekBar (com.jaygoo.widget), which Maven Central does not serve. A bar with
 // two thumbs between a minimum and a maximum (layout attributes rsb_min and rsb_max; without them
-// the range grows to take whatever setProgress is given). Dragging a thumb or setProgress moves
+// the first setProgress sets the range, and later ones may widen it). Dragging a thumb or setProgress moves
 // the values and tells the OnRangeChangedListener.
 package com.jaygoo.widget;
 
@@ -19,6 +19,7 @@ public class RangeSeekBar extends View {
     private float min = 0;
     private float max = 100;
     private boolean rangeFromLayout;
+    private boolean rangeSet;
     private float left = 0;
     private float right = 100;
     private OnRangeChangedListener listener;
@@ -68,8 +69,10 @@ public class RangeSeekBar extends View {
 
     public void setProgress(float leftValue, float rightValue) {
         if (!rangeFromLayout) {
-            min = Math.min(min, leftValue);
-            max = Math.max(max, rightValue);
+            // Without a range in the layout, the first values given are the range.
+            min = rangeSet ? Math.min(min, Math.min(leftValue, rightValue)) : Math.min(leftValue, rightValue);
+            max = rangeSet ? Math.max(max, Math.max(leftValue, rightValue)) : Math.max(leftValue, rightValue);
+            rangeSet = true;
         }
         left = clamp(Math.min(leftValue, rightValue));
         right = clamp(Math.max(leftValue, rightValue));
