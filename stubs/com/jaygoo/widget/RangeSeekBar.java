@@ -1,7 +1,7 @@
 // Stand-in for RangeSeekBar (com.jaygoo.widget), which Maven Central does not serve. A bar with
 // two thumbs between a minimum and a maximum (layout attributes rsb_min and rsb_max; without them
-// the first setProgress sets the range, and later ones may widen it). Dragging a thumb or setProgress moves
-// the values and tells the OnRangeChangedListener.
+// the first setProgress sets the range, and later ones may widen it). Dragging a thumb or
+// setProgress moves the values and tells the OnRangeChangedListener.
 package com.jaygoo.widget;
 
 import android.content.Context;
