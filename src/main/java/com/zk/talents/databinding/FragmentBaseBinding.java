@@ -12,15 +12,24 @@ public abstract class FragmentBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
+    public final com.zk.talents.databinding.LayoutPageLoadBinding layoutPageLoad;
+    @NonNull
     public final com.zk.talents.databinding.LayoutPersonalInfoBinding layoutPersonalInfo;
+    @NonNull
+    public final android.widget.TextView tvHeadTag;
     protected FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout container
+        , com.zk.talents.databinding.LayoutPageLoadBinding layoutPageLoad
         , com.zk.talents.databinding.LayoutPersonalInfoBinding layoutPersonalInfo
+        , android.widget.TextView tvHeadTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
+        this.layoutPageLoad = layoutPageLoad;
+        setContainedBinding(this.layoutPageLoad);
         this.layoutPersonalInfo = layoutPersonalInfo;
         setContainedBinding(this.layoutPersonalInfo);
+        this.tvHeadTag = tvHeadTag;
     }
     @NonNull
     public static FragmentBaseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -17,25 +17,28 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_personal_info"},
-            new int[] {2},
-            new int[] {R.layout.layout_personal_info});
+            new String[] {"layout_page_load", "layout_personal_info"},
+            new int[] {2, 3},
+            new int[] {R.layout.layout_page_load, R.layout.layout_personal_info});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.tvHeadTag, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentBaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentBaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.FrameLayout) bindings[1]
-            , (com.zk.talents.databinding.LayoutPersonalInfoBinding) bindings[2]
+            , (com.zk.talents.databinding.LayoutPageLoadBinding) bindings[2]
+            , (com.zk.talents.databinding.LayoutPersonalInfoBinding) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -46,8 +49,9 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
+        layoutPageLoad.invalidateAll();
         layoutPersonalInfo.invalidateAll();
         requestRebind();
     }
@@ -58,6 +62,9 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (layoutPageLoad.hasPendingBindings()) {
+            return true;
         }
         if (layoutPersonalInfo.hasPendingBindings()) {
             return true;
@@ -74,6 +81,7 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        layoutPageLoad.setLifecycleOwner(lifecycleOwner);
         layoutPersonalInfo.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -81,14 +89,25 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
+                return onChangeLayoutPageLoad((com.zk.talents.databinding.LayoutPageLoadBinding) object, fieldId);
+            case 1 :
                 return onChangeLayoutPersonalInfo((com.zk.talents.databinding.LayoutPersonalInfoBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeLayoutPageLoad(com.zk.talents.databinding.LayoutPageLoadBinding LayoutPageLoad, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
     private boolean onChangeLayoutPersonalInfo(com.zk.talents.databinding.LayoutPersonalInfoBinding LayoutPersonalInfo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
-                    mDirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -100,6 +119,7 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutPageLoad);
         executeBindingsOn(layoutPersonalInfo);
     }
     // Listener Stub Implementations
@@ -107,8 +127,9 @@ public class FragmentBaseBindingImpl extends FragmentBaseBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): layoutPersonalInfo
-        flag 1 (0x2L): null
+        flag 0 (0x1L): layoutPageLoad
+        flag 1 (0x2L): layoutPersonalInfo
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

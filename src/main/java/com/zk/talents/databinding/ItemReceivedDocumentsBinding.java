@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemReceivedDocumentsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvRdImg;
+    public final android.widget.ImageView tvRdImg;
     @NonNull
     public final android.widget.TextView tvRdName;
     @NonNull
     public final android.widget.TextView tvRdTime;
     protected ItemReceivedDocumentsBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView tvRdImg
+        , android.widget.ImageView tvRdImg
         , android.widget.TextView tvRdName
         , android.widget.TextView tvRdTime
     ) {

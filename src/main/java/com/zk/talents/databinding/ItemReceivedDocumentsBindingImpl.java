@@ -32,7 +32,7 @@ public class ItemReceivedDocumentsBindingImpl extends ItemReceivedDocumentsBindi
     }
     private ItemReceivedDocumentsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );

@@ -9,9 +9,25 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemTalentsPositionBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvPositionCompanyName;
+    @NonNull
+    public final android.widget.TextView tvPositionName;
+    @NonNull
+    public final android.widget.TextView tvTalentsPositionSalary;
+    @NonNull
+    public final com.zk.labelsview.LabelsView viewLabels;
     protected ItemTalentsPositionBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvPositionCompanyName
+        , android.widget.TextView tvPositionName
+        , android.widget.TextView tvTalentsPositionSalary
+        , com.zk.labelsview.LabelsView viewLabels
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPositionCompanyName = tvPositionCompanyName;
+        this.tvPositionName = tvPositionName;
+        this.tvTalentsPositionSalary = tvTalentsPositionSalary;
+        this.viewLabels = viewLabels;
     }
     @NonNull
     public static ItemTalentsPositionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
