@@ -1,6 +1,7 @@
 // Stand-in for XPopup's impl.ConfirmPopupView (com.lxj.xpopup): a centred title, message and
 // cancel/confirm pair. bindLayout(id) shows the app's own layout instead; its views are found by
-// the names tv_title, tv_content, tv_cancel and tv_confirm, and any of them may be missing.
+// the names tv_title, tv_content, tv_cancel and tv_confirm, and any of them may be missing. A bound
+// layout with none of them is not used: the plain layout is shown.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -85,7 +86,14 @@ public class ConfirmPopupView extends CenterPopupView {
     @Override
     protected View createImplView() {
         if (bindLayoutId != 0) {
-            return super.createImplView();
+            View bound = super.createImplView();
+            tv_title = find(bound, "tv_title");
+            tv_content = find(bound, "tv_content");
+            tv_cancel = find(bound, "tv_cancel");
+            tv_confirm = find(bound, "tv_confirm");
+            if (tv_title != null || tv_content != null || tv_cancel != null || tv_confirm != null) {
+                return bound;
+            }
         }
         Context context = getContext();
         int pad = (int) (getResources().getDisplayMetrics().density * 16);
@@ -121,21 +129,15 @@ public class ConfirmPopupView extends CenterPopupView {
         return box;
     }
 
-    private TextView find(String name) {
+    private TextView find(View root, String name) {
         int id = getResources().getIdentifier(name, "id", getContext().getPackageName());
-        View view = id == 0 ? null : findViewById(id);
+        View view = id == 0 ? null : root.findViewById(id);
         return view instanceof TextView ? (TextView) view : null;
     }
 
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        if (bindLayoutId != 0) {
-            tv_title = find("tv_title");
-            tv_content = find("tv_content");
-            tv_cancel = find("tv_cancel");
-            tv_confirm = find("tv_confirm");
-        }
         if (tv_title != null) {
             tv_title.setText(title);
             tv_title.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);

@@ -1,5 +1,6 @@
 // Stand-in for XPopup's impl.LoadingPopupView (com.lxj.xpopup): a centred spinner with a message.
-// bindLayout(id) shows the app's own layout; its message view is found by the name tv_title.
+// bindLayout(id) shows the app's own layout; its message view is found by the name tv_title, and
+// a bound layout without one is not used: the plain spinner is shown.
 package com.lxj.xpopup.impl;
 
 import android.content.Context;
@@ -63,8 +64,10 @@ public class LoadingPopupView extends CenterPopupView {
             View view = super.createImplView();
             int id = getResources().getIdentifier("tv_title", "id", getContext().getPackageName());
             View found = id == 0 ? null : view.findViewById(id);
-            tv_title = found instanceof TextView ? (TextView) found : null;
-            return view;
+            if (found instanceof TextView) {
+                tv_title = (TextView) found;
+                return view;
+            }
         }
         Context context = getContext();
         int pad = (int) (getResources().getDisplayMetrics().density * 16);
