@@ -76,8 +76,14 @@ public class MNImageBrowser {
         return this;
     }
 
-    public MNImageBrowser setOcrFileKeyStr(List<String> keys) {
-        config.ocrFileKeyStr = keys == null ? new ArrayList<>() : keys;
+    /** The OCR key words, one string with the keys separated by commas. */
+    public MNImageBrowser setOcrFileKeyStr(String keys) {
+        config.ocrFileKeyStr = new ArrayList<>();
+        for (String key : (keys == null ? "" : keys).split(",")) {
+            if (!key.trim().isEmpty()) {
+                config.ocrFileKeyStr.add(key.trim());
+            }
+        }
         return this;
     }
 

@@ -35,6 +35,7 @@ public class LabelsView extends ViewGroup {
     private static final int COLOR_NORMAL_BG = 0xFFF0F0F0;
     private static final int COLOR_NORMAL_TEXT = 0xFF333333;
 
+    private int labelTextColor = COLOR_NORMAL_TEXT;
     private final List<Object> labels = new ArrayList<>();
     private final List<Integer> selects = new ArrayList<>();
     private final int space;
@@ -163,8 +164,15 @@ public class LabelsView extends ViewGroup {
         background.setCornerRadius(space / 2f);
         background.setColor(selected ? COLOR_SELECTED : COLOR_NORMAL_BG);
         label.setBackground(background);
-        label.setTextColor(selected ? Color.WHITE : COLOR_NORMAL_TEXT);
+        label.setTextColor(selected ? Color.WHITE : labelTextColor);
         label.setSelected(selected);
+    }
+
+    public void setLabelTextColor(int color) {
+        labelTextColor = color;
+        for (int i = 0; i < getChildCount(); i++) {
+            paint((TextView) getChildAt(i), selects.contains(i));
+        }
     }
 
     public void setSelects(int... positions) {
