@@ -76,20 +76,26 @@ public class MNImageBrowser {
         return this;
     }
 
-    /** The OCR key words, one string with the keys separated by commas. */
+    /** The OCR key words of files, one string with the keys separated by commas. */
     public MNImageBrowser setOcrFileKeyStr(String keys) {
-        config.ocrFileKeyStr = new ArrayList<>();
-        for (String key : (keys == null ? "" : keys).split(",")) {
-            if (!key.trim().isEmpty()) {
-                config.ocrFileKeyStr.add(key.trim());
-            }
-        }
+        config.ocrFileKeyStr = splitKeys(keys);
         return this;
     }
 
-    public MNImageBrowser setOcrPersonnalKeyStr(List<String> keys) {
-        config.ocrPersonnalKeyStr = keys == null ? new ArrayList<>() : keys;
+    /** The OCR key words of personnel, likewise. */
+    public MNImageBrowser setOcrPersonnalKeyStr(String keys) {
+        config.ocrPersonnalKeyStr = splitKeys(keys);
         return this;
+    }
+
+    private static List<String> splitKeys(String keys) {
+        List<String> list = new ArrayList<>();
+        for (String key : (keys == null ? "" : keys).split(",")) {
+            if (!key.trim().isEmpty()) {
+                list.add(key.trim());
+            }
+        }
+        return list;
     }
 
     public MNImageBrowser setImageEngine(ImageEngine engine) {
