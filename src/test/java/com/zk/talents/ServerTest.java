@@ -10,11 +10,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -29,8 +30,9 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
 
-    @BeforeClass
-    public static void startServers() throws Exception {
+    /** Started inside the test's sandbox, where Conscrypt serves TLS (the server stays up). */
+    @Before
+    public void startServers() throws Exception {
         Server.start();
         OssServer.start();
     }
@@ -41,11 +43,14 @@ public abstract class ServerTest {
         OssServer.stop();
     }
 
-    /** Idles the main looper until the condition holds, while the app's requests are answered. */
+    /**
+     * Runs the main looper, its clock 100 ms on each turn, until the condition holds, while the
+     * app's requests are answered.
+     */
     protected static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }
