@@ -1,0 +1,69 @@
+package com.zk.talents;
+
+import com.zk.talents.cache.UserData;
+import com.zk.talents.helper.UserInfoHelper;
+import com.zk.talents.http.ConvertTool;
+import com.zk.talents.http.HttpDataService;
+import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.UserBean;
+
+import org.json.JSONObject;
+
+import server.Server;
+
+/**
+ * Signs a user up and in through the app's own service, from the test thread, and stores what
+ * the login screens store (LoginTalentsActivity, LoginEnterPriceActivity).
+ */
+final class SignIn {
+
+    private SignIn() {
+    }
+
+    private static HttpDataService service() {
+        return HttpUtils.getInstance().getService(HttpDataService.class);
+    }
+
+    private static void register(String phone, int type) throws Exception {
+        service().sendSms(ConvertTool.createRequestBody(new JSONObject()
+                .put("phoneNo", phone).put("countryCode", "+86").put("type", 1))).blockingFirst();
+        service().register(ConvertTool.createRequestBody(new JSONObject().put("account", phone).put("appType", 1)
+                .put("type", type).put("countryCode", "+86").put("captcha", Server.lastCode(phone))
+                .put("password", "secret"))).blockingFirst();
+    }
+
+    private static UserBean login(String phone, int type) throws Exception {
+        UserBean user = service().login(ConvertTool.createRequestBody(new JSONObject().put("account", phone)
+                .put("countryCode", "+86").put("appType", 1).put("type", type).put("password", "secret"))).blockingFirst();
+        if (!user.isResult()) {
+            throw new AssertionError(user.getMsg());
+        }
+        UserData.getInstance().setToken(user.data.token);
+        UserData.getInstance().setUserId(user.data.userId);
+        return user;
+    }
+
+    /** A talent, signed in; returns the user id. */
+    static int talent(String phone) throws Exception {
+        register(phone, 3);
+        UserBean user = login(phone, 3);
+        UserData.getInstance().setSystemUserType(1);
+        UserData.getInstance().setTalentsAccount(phone);
+        return (int) user.data.userId;
+    }
+
+    /** The administrator of a new company of this name, signed in; returns the company id. */
+    static int hr(String phone, String companyName) throws Exception {
+        register(phone, 1);
+        login(phone, 1);
+        int companyId = service().createCompany(ConvertTool.createRequestBody(new JSONObject()
+                .put("companyName", companyName).put("tradeDictId", 2))).blockingFirst().data;
+        UserBean user = login(phone, 1);
+        UserData.getInstance().setCompayId(user.data.companyId);
+        UserData.getInstance().setLoginEnterpriseData(user.data);
+        UserData.getInstance().setSystemUserType(2);
+        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
+        return companyId;
+    }
+}
