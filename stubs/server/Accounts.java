@@ -255,6 +255,10 @@ final class Accounts {
     /** The user as model.UserInfoBean.UserInfo, without what stays on the server. */
     static JsonObject info(JsonObject user) {
         JsonObject info = Store.without(user, "password", "cid", "talent");
+        if (Store.num(user, "verified") == 1) {
+            // the person's account at the e-Sign service (see Contracts)
+            info.addProperty("thirdAccountId", "u" + Store.num(user, "userId"));
+        }
         int companyId = Store.num(user, "companyId");
         JsonObject member = Enterprise.member(companyId, Store.num(user, "userId"));
         if (member != null) {

@@ -58,7 +58,7 @@ final class Contracts {
             int type = c.qInt("type", 0);
             int status = c.qInt("contractStatus", 0);
             List<JsonObject> contracts = store().find("contract", k -> Store.num(k, "userId") == c.userId()
-                    && (type == 0 || Store.num(k, "type") == type) && (status == 0 || Store.num(k, "status") == status));
+                    && inList(k, type) && (type == 1 || type == 2 || status == 0 || Store.num(k, "status") == status));
             JsonObject data = new JsonObject();
             data.add("list", c.page(contracts));
             data.addProperty("totalItems", contracts.size());
@@ -239,6 +239,24 @@ final class Contracts {
         }
         template.add("structComponents", fields);
         store.insert("template", "id", template);
+    }
+
+    /**
+     * The app's list types (arrays contractMeType, contractTitleType): 3 started by me, 1 waiting
+     * for me, 2 waiting for others (both while signing), any other all of mine. A contract row is
+     * of type 1 for its initiator and 2 for the other parties.
+     */
+    static boolean inList(JsonObject k, int type) {
+        switch (type) {
+            case 3:
+                return Store.num(k, "type") == 1;
+            case 1:
+                return Store.num(k, "type") == 2 && Store.num(k, "status") == 1;
+            case 2:
+                return Store.num(k, "type") == 1 && Store.num(k, "status") == 1;
+            default:
+                return true;
+        }
     }
 
     /** Personal seals belong to the talent side, company seals to the company acted for. */

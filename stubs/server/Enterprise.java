@@ -212,6 +212,9 @@ final class Enterprise {
             }
             JsonObject answer = auth.deepCopy();
             answer.addProperty("verifiedStatus", Store.num(company, "verifiedStatus"));
+            if (Store.num(company, "verifiedStatus") == 1) {
+                answer.addProperty("accountId", "c" + c.pInt("companyId"));
+            }
             return answer;
         });
         Server.route("POST", "companydetail/verified", c -> {

@@ -229,6 +229,10 @@ final class Positions {
             String since = c.q("date") == null ? "" : c.q("date");
             JsonObject counts = new JsonObject();
             counts.addProperty("myCount", contracts.size());
+            counts.addProperty("companyCount", store().find("contract", k -> Store.num(k, "userId") == c.userId()
+                    && Contracts.inList(k, 1)).size());
+            counts.addProperty("otherCount", store().find("contract", k -> Store.num(k, "userId") == c.userId()
+                    && Contracts.inList(k, 2)).size());
             counts.addProperty("newCount", store().find("contract", k -> Store.num(k, "userId") == c.userId()
                     && String.valueOf(Store.str(k, "createTime")).compareTo(since) > 0).size());
             String[][] byStatus = {{"draftCount", "0"}, {"signCount", "1"}, {"completeCount", "2"},

@@ -2,6 +2,8 @@ package com.zk.talents;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -12,13 +14,91 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zk.talents.ui.seal.PersonnelAddSealActivity;
 import com.zk.talents.ui.seal.SealListActivity;
 
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.zk.talents.cache.UserData;
+import com.zk.talents.ui.SuperWebViewActivity;
+import com.zk.talents.ui.contract.ContractListActivity;
+import com.zk.talents.ui.contract.ContractStatisticsActivity;
+import com.zk.talents.ui.talents.home.HomeTalentsActivity;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
 import server.Server;
 
 /** J60-J63: contracts and seals. */
 public class ContractTest extends ServerTest {
+
+    /** A contract that another user started and sent to this one to sign. */
+    private static void contractToSign(int userId, String subject) {
+        JsonObject k = new JsonObject();
+        k.addProperty("flowId", "flow9-" + userId);
+        k.addProperty("userId", userId);
+        k.addProperty("subject", subject);
+        k.addProperty("startDate", System.currentTimeMillis());
+        k.addProperty("initiatorAuthorizedName", "Acme HR");
+        k.addProperty("type", 2);
+        k.addProperty("status", 1);
+        k.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        k.add("signer", new com.google.gson.JsonArray());
+        Server.store().insert("contract", "id", k);
+    }
+
+    private static RecyclerView list(FragmentActivity activity, int contractType) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("contractType") == contractType && f.getView() != null) {
+                return f.getView().findViewById(R.id.recyclerView);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void J60_talentHomeReportsNewContractsAndOpensTheList() throws Exception {
+        int userId = SignIn.talent("13800000060");
+        contractToSign(userId, "Employment contract");
+        UserData.getInstance().setContractLastRequestDate("2000-01-01 00:00:00");
+
+        Activity home = Robolectric.buildActivity(HomeTalentsActivity.class).setup().get();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && Ui.dialog().findViewById(R.id.tvView) != null);
+        assertTrue(((TextView) Ui.dialog().findViewById(R.id.tvContent)).getText().toString().contains("1"));
+        Ui.dialog().findViewById(R.id.tvView).performClick();
+        Intent next = started(home);
+        assertEquals(ContractListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("currentPage", 0));
+    }
+
+    @Test
+    public void J60_dashboardCountsOpenTheListWhoseContractOpensTheSigningPage() throws Exception {
+        int userId = SignIn.talent("13800000061");
+        Server.store().user(userId).addProperty("verified", 1);
+        SignIn.info();
+        contractToSign(userId, "Employment contract");
+
+        Intent intent = new Intent(app(), ContractStatisticsActivity.class).putExtra("verified", 1);
+        Activity dashboard = Robolectric.buildActivity(ContractStatisticsActivity.class, intent).setup().get();
+        TextView waiting = dashboard.findViewById(R.id.tvOnCompanyUnit);
+        waitFor(() -> "1".equals(waiting.getText().toString()));
+        dashboard.findViewById(R.id.layoutOnCompanyUnit).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(ContractListActivity.class.getName(), next.getComponent().getClassName());
+
+        FragmentActivity contracts = Robolectric.buildActivity(ContractListActivity.class, next).setup().get();
+        waitFor(() -> list(contracts, 1) != null && list(contracts, 1).getAdapter().getItemCount() == 1);
+        View row = Ui.row(list(contracts, 1), 0);
+        assertTrue(texts(row).contains("Employment contract"));
+        row.performClick();
+        waitFor(() -> started(contracts) != null);
+        assertEquals(SuperWebViewActivity.class.getName(), started(contracts).getComponent().getClassName());
+        assertTrue(started(contracts).getStringExtra("url").endsWith("flow9-" + userId));
+    }
 
     @Test
     public void J63_personalSealIsCreatedListedAndDeleted() throws Exception {

@@ -49,6 +49,7 @@ final class SignIn {
         UserBean user = login(phone, 3);
         UserData.getInstance().setSystemUserType(1);
         UserData.getInstance().setTalentsAccount(phone);
+        info();
         return (int) user.data.userId;
     }
 
@@ -63,7 +64,12 @@ final class SignIn {
         UserData.getInstance().setLoginEnterpriseData(user.data);
         UserData.getInstance().setSystemUserType(2);
         UserData.getInstance().setEnterpriseAdminAccount(phone);
-        UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
+        info();
         return companyId;
+    }
+
+    /** Fetches the signed-in user's info again and keeps it, as the home screens do. */
+    static void info() {
+        UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
     }
 }
