@@ -27,6 +27,16 @@ import com.zk.talents.ui.contract.ContractListActivity;
 import com.zk.talents.ui.contract.ContractStatisticsActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 
+import android.net.Uri;
+
+import com.zk.talents.ui.contract.ContractAddSignerActivity;
+import com.zk.talents.ui.contract.ContractDocSignActivity;
+import com.zk.talents.ui.contract.ContractResultActivity;
+import com.zk.talents.ui.contract.UploadContractPdfActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
@@ -98,6 +108,60 @@ public class ContractTest extends ServerTest {
         waitFor(() -> started(contracts) != null);
         assertEquals(SuperWebViewActivity.class.getName(), started(contracts).getComponent().getClassName());
         assertTrue(started(contracts).getStringExtra("url").endsWith("flow9-" + userId));
+    }
+
+    @Test
+    public void J61_contractFromAPdfIsUploadedGivenASignerAndStarted() throws Exception {
+        int otherId = SignIn.talent("13800000071");
+        int userId = SignIn.talent("13800000070");
+        for (int id : new int[]{userId, otherId}) {
+            Server.store().user(id).addProperty("verified", 1);
+            Server.store().user(id).addProperty("userName", id == userId ? "Ann" : "Bob");
+        }
+        SignIn.info();
+        Activity dashboard = Robolectric.buildActivity(ContractStatisticsActivity.class,
+                new Intent(app(), ContractStatisticsActivity.class).putExtra("verified", 1)).setup().get();
+        dashboard.findViewById(R.id.btnStart).performClick();
+        Intent next = shadowOf(dashboard).getNextStartedActivity();
+        assertEquals(UploadContractPdfActivity.class.getName(), next.getComponent().getClassName());
+
+        // the system's document picker hands back a PDF
+        Activity upload = Robolectric.buildActivity(UploadContractPdfActivity.class, next).setup().get();
+        Intent picker = shadowOf(upload).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File pdf = new File(app().getFilesDir(), "offer.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 offer".getBytes());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+        RecyclerView files = upload.findViewById(R.id.recyclerView);
+        Ui.row(files, 0).performClick();
+        upload.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(() -> shadowOf(upload).peekNextStartedActivity() != null);
+        next = shadowOf(upload).getNextStartedActivity();
+        assertEquals(ContractDocSignActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity sign = Robolectric.buildActivity(ContractDocSignActivity.class, next).setup().get();
+        assertEquals("offer.pdf", ((TextView) sign.findViewById(R.id.tvDocName)).getText().toString());
+        sign.findViewById(R.id.rlayoutAddSigner).performClick();
+        Intent addSigner = shadowOf(sign).getNextStartedActivity();
+        Activity signer = Robolectric.buildActivity(ContractAddSignerActivity.class, addSigner).setup().get();
+        ((EditText) signer.findViewById(R.id.etSingerName)).setText("Bob");
+        ((EditText) signer.findViewById(R.id.etSingerContact)).setText("13800000071");
+        signer.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        Ui.click(Ui.dialog(), signer.getString(R.string.confirm));
+        waitFor(signer::isFinishing);
+        shadowOf(sign).receiveResult(addSigner, shadowOf(signer).getResultCode(), shadowOf(signer).getResultIntent());
+
+        sign.findViewById(R.id.btnStart).performClick();
+        Ui.dialog().findViewById(R.id.tvConfirm).performClick();
+        Thread.sleep(600); // a second tap within half a second counts as the same tap
+        sign.findViewById(R.id.btnStart).performClick();
+        waitFor(sign::isFinishing);
+        next = shadowOf(sign).getNextStartedActivity();
+        assertEquals(ContractResultActivity.class.getName(), next.getComponent().getClassName());
+        String flowId = next.getStringExtra("flowId");
+        assertEquals(2, Server.store().find("contract", k -> flowId.equals(k.get("flowId").getAsString())
+                && k.get("status").getAsInt() == 1).size());
+        assertEquals("offer.pdf", Server.store().first("contract", k -> k.get("userId").getAsInt() == otherId).get("subject").getAsString());
     }
 
     @Test
