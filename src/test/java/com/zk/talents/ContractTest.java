@@ -37,7 +37,14 @@ import com.zk.talents.ui.contract.UploadContractPdfActivity;
 import java.io.File;
 import java.nio.file.Files;
 
+import android.widget.LinearLayout;
+
+import com.zk.talents.model.ContractTemplateBean;
+import com.zk.talents.ui.contract.ContractInputActivity;
+import com.zk.talents.ui.contract.ContractTemplateActivity;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 
@@ -162,6 +169,54 @@ public class ContractTest extends ServerTest {
         assertEquals(2, Server.store().find("contract", k -> flowId.equals(k.get("flowId").getAsString())
                 && k.get("status").getAsInt() == 1).size());
         assertEquals("offer.pdf", Server.store().first("contract", k -> k.get("userId").getAsInt() == otherId).get("subject").getAsString());
+    }
+
+    private static LinearLayout fields(Activity input) {
+        LinearLayout group = input.findViewById(R.id.layoutInputGroup);
+        waitFor(() -> group.getChildCount() == 2);
+        return group;
+    }
+
+    @Test
+    public void J62_templateFieldsAreFilledSentAndRememberedForTheTemplate() throws Exception {
+        SignIn.talent("13800000062");
+        Activity templates = Robolectric.buildActivity(ContractTemplateActivity.class).setup().get();
+        RecyclerView rows = templates.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        Ui.row(rows, 0).performClick();
+        templates.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        Intent next = shadowOf(templates).getNextStartedActivity();
+        assertEquals(ContractInputActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity input = Robolectric.buildActivity(ContractInputActivity.class, next).setup().get();
+        LinearLayout group = fields(input);
+        ((EditText) group.getChildAt(0).findViewById(R.id.etInput)).setText("Bob");
+        ((EditText) group.getChildAt(1).findViewById(R.id.etInput)).setText("9000");
+        input.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(input::isFinishing);
+        Intent sign = shadowOf(input).getNextStartedActivity();
+        assertEquals(ContractDocSignActivity.class.getName(), sign.getComponent().getClassName());
+        JsonObject doc = Server.store().first("document", d -> true);
+        assertEquals("Bob", doc.getAsJsonObject("values").get("partyB").getAsString());
+        assertEquals("9000", doc.getAsJsonObject("values").get("salary").getAsString());
+
+        Activity again = Robolectric.buildActivity(ContractInputActivity.class, next).setup().get();
+        assertEquals("Bob", ((EditText) fields(again).getChildAt(0).findViewById(R.id.etInput)).getText().toString());
+    }
+
+    @Test
+    public void J62_aRequiredTemplateFieldLeftEmptyIsAskedForAndNothingIsCreated() throws Exception {
+        SignIn.talent("13800000064");
+        ContractTemplateBean.DataBean.ListBean template = new ContractTemplateBean.DataBean.ListBean();
+        template.templateId = "tpl1";
+        template.templateName = "Employment contract";
+        Activity input = Robolectric.buildActivity(ContractInputActivity.class,
+                new Intent(app(), ContractInputActivity.class).putExtra("template", template)).setup().get();
+        ((EditText) fields(input).getChildAt(1).findViewById(R.id.etInput)).setText("9000");
+        input.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Employee name"));
+        assertNull(Server.store().first("document", d -> true));
     }
 
     @Test
