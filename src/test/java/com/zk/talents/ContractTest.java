@@ -1,6 +1,7 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.ui.SuperWebViewActivity;
+import com.zk.talents.ui.UserAuthenticationActivity;
 import com.zk.talents.ui.contract.ContractListActivity;
 import com.zk.talents.ui.contract.ContractStatisticsActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
@@ -246,6 +248,34 @@ public class ContractTest extends ServerTest {
         Ui.dialog().findViewById(R.id.tvDelete).performClick();
         Ui.click(Ui.dialog(), "OK");
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
+        assertNull(Server.store().first("seal", s -> true));
+    }
+
+    @Test
+    public void J60_anUnverifiedUserIsSentToRealNameVerificationAndCannotStart() throws Exception {
+        SignIn.talent("13800000065");
+        Activity dashboard = Robolectric.buildActivity(ContractStatisticsActivity.class,
+                new Intent(app(), ContractStatisticsActivity.class).putExtra("verified", 0)).setup().get();
+        assertFalse(dashboard.findViewById(R.id.btnStart).isEnabled());
+        dashboard.findViewById(R.id.llToRealName).performClick();
+        assertEquals(UserAuthenticationActivity.class.getName(), started(dashboard).getComponent().getClassName());
+    }
+
+    @Test
+    public void J63_aSealWithoutANameIsRefusedBeforeAndAnUnverifiedUsersByTheServer() throws Exception {
+        SignIn.talent("13800000066");
+        Activity add = Robolectric.buildActivity(PersonnelAddSealActivity.class).setup().get();
+        add.findViewById(R.id.layoutSealType).performClick();
+        Ui.click(add.getWindow().getDecorView(), "OK");
+        add.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(add.getString(R.string.plsInput) + "Seal name", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) add.findViewById(R.id.etSealAlias)).setText("My seal");
+        Thread.sleep(600);
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "real-name verification first".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(add.isFinishing());
         assertNull(Server.store().first("seal", s -> true));
     }
 }
