@@ -1,6 +1,7 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,13 @@ import com.zk.talents.ui.scan.qrcode.QrCodeGenerateActivity;
 import com.zk.talents.ui.scan.qrcode.QrCodeScanActivity;
 import com.zk.talents.ui.talents.position.TalentsPositionDetailsActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zk.talents.ui.scan.ScanActivity;
+import com.zk.talents.ui.scan.ScanDocumentEditActivity;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -79,5 +86,41 @@ public class ScanTest extends ServerTest {
         Intent next = shadowOf(scan).getNextStartedActivity();
         assertEquals(TalentsPositionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(42, next.getIntExtra("positionId", 0));
+    }
+
+    /** A picture of a paper page, picked from the album on the scan screen. */
+    private static Activity scanFromAlbum() throws Exception {
+        shadowOf((android.app.Application) app()).grantPermissions(Manifest.permission.CAMERA);
+        File jpg = new File(app().getCacheDir(), "page.jpg");
+        Bitmap page = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        page.eraseColor(0xFFFFFFFF);
+        try (FileOutputStream out = new FileOutputStream(jpg)) {
+            page.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
+        scan.findViewById(R.id.imgBtnAlbum).performClick();
+        Intent album = shadowOf(scan).getNextStartedActivity();
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(Uri.fromFile(jpg)));
+        shadowOf(scan).receiveResult(album, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", photos));
+        return scan;
+    }
+
+    @Test
+    public void J65_anAlbumPageReachesTheEditScreenWhoseBorderStepStopsAtTheScannerLicence() throws Exception {
+        SignIn.talent("13800000165");
+        Activity scan = scanFromAlbum();
+        waitFor(() -> shadowOf(scan).peekNextStartedActivity() != null);
+        Intent next = shadowOf(scan).getNextStartedActivity();
+        assertEquals(ScanDocumentEditActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity edit = Robolectric.buildActivity(ScanDocumentEditActivity.class, next).setup().get();
+        RecyclerView pages = edit.findViewById(R.id.recyclerView);
+        waitFor(() -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+        Ui.row(pages, 0).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertTrue(texts(ShadowAlertDialog.getLatestAlertDialog().getWindow().getDecorView()).contains(
+                "The Genius Scan SDK is not licensed: no valid licence key has been given."));
+        assertNull(shadowOf(edit).getNextStartedActivity());
     }
 }
