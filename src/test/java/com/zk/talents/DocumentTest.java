@@ -1,0 +1,97 @@
+package com.zk.talents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zk.talents.model.Document;
+import com.zk.talents.ui.DocumentListActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Server;
+
+/** J66-J71: the document library, uploads, shares and viewing files. */
+public class DocumentTest extends ServerTest {
+
+    /** A folder (type 1) or file (type 2) of the company's library (0: the talent's own). */
+    static JsonObject item(int companyId, int userId, int parentId, int type, String name) {
+        JsonObject f = new JsonObject();
+        f.addProperty("type", type);
+        f.addProperty("companyId", companyId);
+        f.addProperty("userId", userId);
+        f.addProperty("resourceParentId", parentId);
+        f.addProperty("resourceName", name);
+        f.addProperty("resourcePath", type == 2 ? "files/" + name : "");
+        f.addProperty("resourceSize", 1024);
+        f.addProperty("activeFlag", "y");
+        f.addProperty("status", 1);
+        f.addProperty("createTime", "2026-12-01 10:00:00");
+        return Server.store().insert("file", "id", f);
+    }
+
+    /** The lists shown in the view tree, last shown last. */
+    static List<RecyclerView> lists(View view) {
+        List<RecyclerView> out = new ArrayList<>();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof RecyclerView) {
+                out.add((RecyclerView) view);
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.addAll(lists(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out;
+    }
+
+    static RecyclerView shownList(Activity activity, int items) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(() -> {
+            List<RecyclerView> all = lists(activity.getWindow().getDecorView());
+            found[0] = all.isEmpty() ? null : all.get(all.size() - 1);
+            return found[0] != null && found[0].getAdapter() != null && found[0].getAdapter().getItemCount() == items;
+        });
+        return found[0];
+    }
+
+    /** The library's catalogue, as the HR home's Documents entry opens it. */
+    static Intent library() {
+        Document document = new Document();
+        document.resourceParentId = -2;
+        document.type = 1;
+        document.resourceName = app().getString(R.string.documentManagement);
+        return new Intent(app(), DocumentListActivity.class).putExtra("document", document);
+    }
+
+    @Test
+    public void J67_hrOpensAFolderOfTheLibraryAndDeletesAFile() throws Exception {
+        int companyId = SignIn.hr("13800000167", "Acme");
+        int userId = (int) com.zk.talents.cache.UserData.getInstance().getUserId();
+        JsonObject folder = item(companyId, userId, 0, 1, "Contracts");
+        JsonObject file = item(companyId, userId, folder.get("id").getAsInt(), 2, "offer.pdf");
+
+        Activity library = Robolectric.buildActivity(DocumentListActivity.class, library()).setup().get();
+        RecyclerView folders = shownList(library, 1);
+        assertTrue(texts(Ui.row(folders, 0)).toString().contains("Contracts"));
+        Ui.row(folders, 0).performClick();
+        RecyclerView files = shownList(library, 1);
+        assertTrue(texts(Ui.row(files, 0)).contains("offer.pdf"));
+
+        Ui.row(files, 0).performLongClick();
+        Ui.dialog().findViewById(R.id.tvDelete).performClick();
+        Ui.click(Ui.dialog(), "OK");
+        waitFor(() -> "d".equals(file.get("activeFlag").getAsString()));
+    }
+}
