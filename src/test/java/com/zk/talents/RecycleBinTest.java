@@ -1,0 +1,70 @@
+package com.zk.talents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zk.talents.cache.UserData;
+import com.zk.talents.ui.recyclebin.RecycleBinActivity;
+import com.zk.talents.ui.recyclebin.RecycleBinEnterPriseActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.Server;
+
+/** J73-J74: the recycle bin of a talent and of a company. */
+public class RecycleBinTest extends ServerTest {
+
+    /** A library item as the documents screen leaves it when deleted. */
+    private static JsonObject removed(int companyId, int userId, String name) {
+        JsonObject f = DocumentTest.item(companyId, userId, 0, 2, name);
+        f.addProperty("activeFlag", "d");
+        f.addProperty("removedWith", f.get("id").getAsInt());
+        f.addProperty("expireTime", "2026-12-01 10:00:00");
+        return f;
+    }
+
+    @Test
+    public void J73_talentRestoresADeletedFileFromTheRecycleBin() throws Exception {
+        int userId = SignIn.talent("13800000173");
+        JsonObject file = removed(0, userId, "diploma.pdf");
+
+        Activity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
+        RecyclerView rows = DocumentTest.shownList(bin, 1);
+        assertTrue(texts(Ui.row(rows, 0)).contains("diploma.pdf"));
+        bin.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        Ui.row(rows, 0).performClick();
+        bin.findViewById(R.id.btnRestore).performClick();
+        waitFor(() -> "y".equals(file.get("activeFlag").getAsString()));
+    }
+
+    @Test
+    public void J74_adminRestoresARemovedStaffMemberFromTheStaffTab() throws Exception {
+        int companyId = SignIn.hr("13800000174", "Acme");
+        JsonObject staff = new JsonObject();
+        staff.addProperty("companyId", companyId);
+        staff.addProperty("name", "Carol");
+        staff.addProperty("activeFlag", "d");
+        staff.addProperty("expireTime", "2026-12-01 10:00:00");
+        Server.store().insert("employee", "employeeInfoId", staff);
+        removed(companyId, (int) UserData.getInstance().getUserId(), "handbook.pdf");
+
+        Activity bin = Robolectric.buildActivity(RecycleBinEnterPriseActivity.class).setup().get();
+        RecyclerView files = DocumentTest.lists(bin.getWindow().getDecorView()).get(0);
+        waitFor(() -> files.getAdapter() != null && files.getAdapter().getItemCount() == 1);
+        ((com.google.android.material.tabs.TabLayout) bin.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        RecyclerView people = DocumentTest.shownList(bin, 1);
+        assertTrue(texts(Ui.row(people, 0)).contains("Carol"));
+        Ui.row(people, 0).performLongClick();
+        RecyclerView menu = Ui.dialog().findViewById(R.id.rv);
+        assertTrue(texts(Ui.row(menu, 0)).contains(bin.getString(R.string.restore)));
+        Ui.row(menu, 0).performClick();
+        waitFor(() -> "y".equals(staff.get("activeFlag").getAsString()));
+    }
+}
