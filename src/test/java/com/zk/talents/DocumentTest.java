@@ -14,6 +14,21 @@ import com.google.gson.JsonObject;
 import com.zk.talents.model.Document;
 import com.zk.talents.ui.DocumentListActivity;
 
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.zk.talents.base.BaseApp;
+import com.zk.talents.ui.PdfViewActivity;
+import com.zk.talents.ui.ShareRecordsActivity;
+import com.zk.talents.ui.WordViewActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -93,5 +108,66 @@ public class DocumentTest extends ServerTest {
         Ui.dialog().findViewById(R.id.tvDelete).performClick();
         Ui.click(Ui.dialog(), "OK");
         waitFor(() -> "d".equals(file.get("activeFlag").getAsString()));
+    }
+
+    /** A talent's share of this file with the signed-in HR of this company. */
+    private static void sharedWithMe(int companyId, String name, String path) {
+        JsonObject share = new JsonObject();
+        share.addProperty("fromUserId", 99);
+        share.addProperty("toUserId", (int) com.zk.talents.cache.UserData.getInstance().getUserId());
+        share.addProperty("companyId", companyId);
+        share.addProperty("resourceName", name);
+        share.addProperty("resourcePath", path);
+        share.addProperty("name", "Bob");
+        share.addProperty("createTime", "2026-12-01 10:00:00");
+        Server.store().insert("share", "id", share);
+    }
+
+    @Test
+    public void J70_hrSeesAFileSharedWithThemAndOpensIt() throws Exception {
+        int companyId = SignIn.hr("13800000170", "Acme");
+        sharedWithMe(companyId, "diploma.pdf", "u9/diploma.pdf");
+        Activity records = Robolectric.buildActivity(ShareRecordsActivity.class,
+                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, 2)).setup().get();
+        RecyclerView rows = shownList(records, 1);
+        assertTrue(texts(Ui.row(rows, 0)).contains("diploma.pdf"));
+        Ui.row(rows, 0).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(records).getNextStartedActivity();
+        assertEquals(PdfViewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("u9/diploma.pdf", next.getStringExtra("downloadUrl"));
+    }
+
+    @Test
+    public void J71_aSharedWordFileOpensInTheWordViewShowingItsText() throws Exception {
+        int companyId = SignIn.hr("13800000171", "Acme");
+        File docx = new File(app().getCacheDir(), "letter.docx");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(docx))) {
+            zip.putNextEntry(new ZipEntry("word/document.xml"));
+            zip.write(("<w:document xmlns:w=\"http://schemas.openxmlformats.org/wordprocessingml/2006/main\"><w:body>"
+                    + "<w:p><w:r><w:t>Dear Bob</w:t></w:r></w:p></w:body></w:document>").getBytes("UTF-8"));
+            zip.closeEntry();
+        }
+        boolean[] stored = new boolean[1];
+        BaseApp.getInstance().initOSS("hrpersonal").asyncPutImage("u9/letter.docx", docx.getAbsolutePath(),
+                new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+                    @Override
+                    public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                        stored[0] = true;
+                    }
+
+                    @Override
+                    public void onFailure(PutObjectRequest request, ClientException e, ServiceException s) {
+                    }
+                }, null);
+        waitFor(() -> stored[0]);
+        sharedWithMe(companyId, "letter.docx", "u9/letter.docx");
+
+        Activity records = Robolectric.buildActivity(ShareRecordsActivity.class,
+                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, 2)).setup().get();
+        Ui.row(shownList(records, 1), 0).performClick();
+        Intent next = org.robolectric.Shadows.shadowOf(records).getNextStartedActivity();
+        assertEquals(WordViewActivity.class.getName(), next.getComponent().getClassName());
+        Activity word = Robolectric.buildActivity(WordViewActivity.class, next).setup().get();
+        waitFor(() -> String.join(" ", texts(word.findViewById(R.id.superFileView))).contains("Dear Bob"));
     }
 }
