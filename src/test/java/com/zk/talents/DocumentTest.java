@@ -23,6 +23,7 @@ import com.zk.talents.base.BaseApp;
 import com.zk.talents.ui.PdfViewActivity;
 import com.zk.talents.ui.ShareRecordsActivity;
 import com.zk.talents.ui.WordViewActivity;
+import com.zk.talents.ui.scan.ScanDocUploadActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -169,5 +170,27 @@ public class DocumentTest extends ServerTest {
         assertEquals(WordViewActivity.class.getName(), next.getComponent().getClassName());
         Activity word = Robolectric.buildActivity(WordViewActivity.class, next).setup().get();
         waitFor(() -> String.join(" ", texts(word.findViewById(R.id.superFileView))).contains("Dear Bob"));
+    }
+
+    @Test
+    public void J66_aScannedPageIsNamedAndUploadedIntoTheChosenFolder() throws Exception {
+        int userId = SignIn.talent("13800000166");
+        JsonObject folder = item(0, userId, 0, 1, "Certificates");
+        File page = new File(com.zk.talents.helper.FileUtils.getScanDir(app()), userId + "_1_0.jpg");
+        java.nio.file.Files.write(page.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Document chosen = new Document();
+        chosen.id = folder.get("id").getAsInt();
+        chosen.resourceName = "Certificates";
+        Activity upload = Robolectric.buildActivity(ScanDocUploadActivity.class,
+                new Intent(app(), ScanDocUploadActivity.class).putExtra("document", chosen)).setup().get();
+
+        upload.findViewById(R.id.toolbarTitle).performClick();
+        ((android.widget.EditText) Ui.dialog().findViewById(R.id.etName)).setText("Diploma");
+        Ui.dialog().findViewById(R.id.tvRight).performClick();
+        upload.findViewById(R.id.rlayoutUploadChain).performClick();
+        waitFor(() -> Server.store().first("file", f -> f.get("type").getAsInt() == 2) != null);
+        JsonObject file = Server.store().first("file", f -> f.get("type").getAsInt() == 2);
+        assertEquals("Diploma", file.get("resourceName").getAsString());
+        assertEquals(folder.get("id").getAsInt(), file.get("resourceParentId").getAsInt());
     }
 }
