@@ -198,7 +198,7 @@ public class ContractTest extends ServerTest {
         waitFor(input::isFinishing);
         Intent sign = shadowOf(input).getNextStartedActivity();
         assertEquals(ContractDocSignActivity.class.getName(), sign.getComponent().getClassName());
-        JsonObject doc = Server.store().first("document", d -> true);
+        JsonObject doc = Server.store().first("document", d -> d.has("values"));
         assertEquals("Bob", doc.getAsJsonObject("values").get("partyB").getAsString());
         assertEquals("9000", doc.getAsJsonObject("values").get("salary").getAsString());
 
@@ -208,7 +208,7 @@ public class ContractTest extends ServerTest {
 
     @Test
     public void J62_aRequiredTemplateFieldLeftEmptyIsAskedForAndNothingIsCreated() throws Exception {
-        SignIn.talent("13800000064");
+        int userId = SignIn.talent("13800000064");
         ContractTemplateBean.DataBean.ListBean template = new ContractTemplateBean.DataBean.ListBean();
         template.templateId = "tpl1";
         template.templateName = "Employment contract";
@@ -218,7 +218,7 @@ public class ContractTest extends ServerTest {
         input.findViewById(R.id.toolbar_menu_main_tv).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Employee name"));
-        assertNull(Server.store().first("document", d -> true));
+        assertNull(Server.store().first("document", d -> d.get("userId").getAsInt() == userId));
     }
 
     @Test
@@ -237,9 +237,9 @@ public class ContractTest extends ServerTest {
         String type = ((TextView) add.findViewById(R.id.tvSealType)).getText().toString();
         add.findViewById(R.id.btnSubmit).performClick();
         waitFor(add::isFinishing);
-        assertEquals("My seal", Server.store().first("seal", s -> true).get("alias").getAsString());
-        assertEquals(app().getResources().getStringArray(R.array.sealPersonalTemplateArrayKey)[0],
-                Server.store().first("seal", s -> true).get("type").getAsString());
+        JsonObject seal = Server.store().first("seal", s -> s.get("userId").getAsInt() == userId);
+        assertEquals("My seal", seal.get("alias").getAsString());
+        assertEquals(app().getResources().getStringArray(R.array.sealPersonalTemplateArrayKey)[0], seal.get("type").getAsString());
 
         SealListActivity again = Robolectric.buildActivity(SealListActivity.class).setup().get();
         RecyclerView rows = again.findViewById(R.id.recyclerView);
@@ -248,7 +248,7 @@ public class ContractTest extends ServerTest {
         Ui.dialog().findViewById(R.id.tvDelete).performClick();
         Ui.click(Ui.dialog(), "OK");
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
-        assertNull(Server.store().first("seal", s -> true));
+        assertNull(Server.store().first("seal", s -> s.get("userId").getAsInt() == userId));
     }
 
     @Test
@@ -263,7 +263,7 @@ public class ContractTest extends ServerTest {
 
     @Test
     public void J63_aSealWithoutANameIsRefusedBeforeAndAnUnverifiedUsersByTheServer() throws Exception {
-        SignIn.talent("13800000066");
+        int userId = SignIn.talent("13800000066");
         Activity add = Robolectric.buildActivity(PersonnelAddSealActivity.class).setup().get();
         add.findViewById(R.id.layoutSealType).performClick();
         Ui.click(add.getWindow().getDecorView(), "OK");
@@ -276,6 +276,6 @@ public class ContractTest extends ServerTest {
         add.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> "real-name verification first".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
-        assertNull(Server.store().first("seal", s -> true));
+        assertNull(Server.store().first("seal", s -> s.get("userId").getAsInt() == userId));
     }
 }

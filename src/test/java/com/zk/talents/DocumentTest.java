@@ -23,6 +23,7 @@ import com.zk.talents.base.BaseApp;
 import com.zk.talents.ui.PdfViewActivity;
 import com.zk.talents.ui.ShareRecordsActivity;
 import com.zk.talents.ui.WordViewActivity;
+import com.zk.talents.ui.talents.ChoiceHrActivity;
 import com.zk.talents.ui.scan.ScanDocUploadActivity;
 
 import java.io.File;
@@ -188,9 +189,47 @@ public class DocumentTest extends ServerTest {
         ((android.widget.EditText) Ui.dialog().findViewById(R.id.etName)).setText("Diploma");
         Ui.dialog().findViewById(R.id.tvRight).performClick();
         upload.findViewById(R.id.rlayoutUploadChain).performClick();
-        waitFor(() -> Server.store().first("file", f -> f.get("type").getAsInt() == 2) != null);
-        JsonObject file = Server.store().first("file", f -> f.get("type").getAsInt() == 2);
+        waitFor(() -> Server.store().first("file", f -> f.get("userId").getAsInt() == userId && f.get("type").getAsInt() == 2) != null);
+        JsonObject file = Server.store().first("file", f -> f.get("userId").getAsInt() == userId && f.get("type").getAsInt() == 2);
         assertEquals("Diploma", file.get("resourceName").getAsString());
         assertEquals(folder.get("id").getAsInt(), file.get("resourceParentId").getAsInt());
+    }
+
+    @Test
+    public void J69_talentSharesASelectedFileWithAnHrOfTheirCompany() throws Exception {
+        int companyId = SignIn.hr("13800000269", "Acme");
+        int hrId = (int) com.zk.talents.cache.UserData.getInstance().getUserId();
+        JsonObject staff = new JsonObject();
+        staff.addProperty("companyId", companyId);
+        staff.addProperty("name", "Bob");
+        staff.addProperty("idNumber", "110101199001011234");
+        staff.addProperty("activeFlag", "y");
+        Server.store().insert("employee", "employeeInfoId", staff);
+        com.zk.talents.cache.UserData.getInstance().loginOut(); // the HR logs out, the talent logs in
+        int userId = SignIn.talent("13800000169");
+        Server.store().user(userId).addProperty("idNumber", "110101199001011234");
+        JsonObject folder = item(0, userId, 0, 1, "Mine");
+        JsonObject file = item(0, userId, folder.get("id").getAsInt(), 2, "cv.pdf");
+
+        Activity library = Robolectric.buildActivity(DocumentListActivity.class, library()).setup().get();
+        Ui.row(shownList(library, 1), 0).performClick();
+        RecyclerView files = shownList(library, 1);
+        library.findViewById(R.id.toolbarMenuMain).performClick();
+        Ui.dialog().findViewById(R.id.tvEidt).performClick();
+        Ui.row(files, 0).performClick();
+        library.findViewById(R.id.btnShare).performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(library).peekNextStartedActivity() != null);
+        Intent choose = org.robolectric.Shadows.shadowOf(library).getNextStartedActivity();
+        assertEquals(ChoiceHrActivity.class.getName(), choose.getComponent().getClassName());
+
+        Activity hrs = Robolectric.buildActivity(ChoiceHrActivity.class, choose).setup().get();
+        Ui.row(shownList(hrs, 1), 0).performClick();
+        hrs.findViewById(R.id.btnOk).performClick();
+        org.robolectric.Shadows.shadowOf(library).receiveResult(choose, org.robolectric.Shadows.shadowOf(hrs).getResultCode(),
+                org.robolectric.Shadows.shadowOf(hrs).getResultIntent());
+        waitFor(() -> Server.store().first("share", x -> x.get("fromUserId").getAsInt() == userId) != null);
+        JsonObject share = Server.store().first("share", x -> x.get("fromUserId").getAsInt() == userId);
+        assertEquals(hrId, share.get("toUserId").getAsInt());
+        assertEquals(file.get("id").getAsInt(), share.get("resourceId").getAsInt());
     }
 }
