@@ -232,4 +232,25 @@ public class DocumentTest extends ServerTest {
         assertEquals(hrId, share.get("toUserId").getAsInt());
         assertEquals(file.get("id").getAsInt(), share.get("resourceId").getAsInt());
     }
+
+    @Test
+    public void J68_talentUploadsALocalFileIntoTheOpenFolder() throws Exception {
+        int userId = SignIn.talent("13800000168");
+        JsonObject folder = item(0, userId, 0, 1, "Mine");
+        File local = new File(app().getFilesDir(), "payslip.pdf");
+        java.nio.file.Files.write(local.toPath(), "%PDF-1.4 payslip".getBytes());
+
+        Activity library = Robolectric.buildActivity(DocumentListActivity.class, library()).setup().get();
+        Ui.row(shownList(library, 1), 0).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        library.findViewById(R.id.toolbarMenuSecond).performClick();
+        Ui.dialog().findViewById(R.id.llImportExcel).performClick();
+        Intent picker = org.robolectric.Shadows.shadowOf(library).getNextStartedActivity();
+        org.robolectric.Shadows.shadowOf(library).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(local)));
+        waitFor(() -> Server.store().first("file", f -> f.get("userId").getAsInt() == userId && f.get("type").getAsInt() == 2) != null);
+        JsonObject file = Server.store().first("file", f -> f.get("userId").getAsInt() == userId && f.get("type").getAsInt() == 2);
+        assertEquals("payslip.pdf", file.get("resourceName").getAsString());
+        assertEquals(folder.get("id").getAsInt(), file.get("resourceParentId").getAsInt());
+    }
 }
