@@ -253,4 +253,35 @@ public class DocumentTest extends ServerTest {
         assertEquals("payslip.pdf", file.get("resourceName").getAsString());
         assertEquals(folder.get("id").getAsInt(), file.get("resourceParentId").getAsInt());
     }
+
+    @Test
+    public void J66_uploadingWithoutAFolderIsAskedForOneAndSendsNothing() throws Exception {
+        int userId = SignIn.talent("13800000266");
+        File page = new File(com.zk.talents.helper.FileUtils.getScanDir(app()), userId + "_2_0.jpg");
+        java.nio.file.Files.write(page.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        Activity upload = Robolectric.buildActivity(ScanDocUploadActivity.class).setup().get();
+        upload.findViewById(R.id.rlayoutUploadChain).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(upload.getString(R.string.plsChoiceFolder), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Server.store().first("file", f -> f.get("userId").getAsInt() == userId));
+    }
+
+    @Test
+    public void J67_aNewFolderIsCreatedAndASecondOfTheSameNameRefused() throws Exception {
+        int userId = SignIn.talent("13800000267");
+        Activity library = Robolectric.buildActivity(DocumentListActivity.class, library()).setup().get();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        for (int i = 0; i < 2; i++) {
+            Thread.sleep(600);
+            library.findViewById(R.id.toolbarMenuThird).performClick();
+            ((android.widget.EditText) Ui.dialog().findViewById(R.id.etName)).setText("Letters");
+            Ui.dialog().findViewById(R.id.tvRight).performClick();
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            if (i == 0) {
+                waitFor(() -> Server.store().first("file", f -> f.get("userId").getAsInt() == userId) != null);
+            }
+        }
+        waitFor(() -> "a folder with this name exists".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Server.store().find("file", f -> f.get("userId").getAsInt() == userId).size());
+    }
 }

@@ -67,4 +67,17 @@ public class RecycleBinTest extends ServerTest {
         Ui.row(menu, 0).performClick();
         waitFor(() -> "y".equals(staff.get("activeFlag").getAsString()));
     }
+
+    @Test
+    public void J73_aSelectedItemIsDeletedForGoodAfterConfirming() throws Exception {
+        int userId = SignIn.talent("13800000273");
+        JsonObject file = removed(0, userId, "old.pdf");
+        Activity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
+        RecyclerView rows = DocumentTest.shownList(bin, 1);
+        bin.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        Ui.row(rows, 0).performClick();
+        bin.findViewById(R.id.btnDelete).performClick();
+        Ui.click(Ui.dialog(), bin.getString(R.string.delete));
+        waitFor(() -> Server.store().get("file", file.get("id").getAsInt()) == null);
+    }
 }

@@ -123,4 +123,13 @@ public class ScanTest extends ServerTest {
                 "The Genius Scan SDK is not licensed: no valid licence key has been given."));
         assertNull(shadowOf(edit).getNextStartedActivity());
     }
+
+    @Test
+    public void J64_anHrScanningAPositionCodeIsAskedForAResumeCode() throws Exception {
+        SignIn.hr("13800000264", "Acme");
+        Activity scan = scanPhoto(positionCode(7));
+        waitFor(scan::isFinishing);
+        assertEquals(scan.getString(R.string.plsScanResumeQrCode), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(scan).getNextStartedActivity());
+    }
 }
