@@ -16,6 +16,10 @@ public class StatMultiAccount {
         this.account = account;
     }
 
+    public AccountType getAccountType() { return type; }
+
+    public String getAccount() { return account; }
+
     public long getLastTimeSec() { return lastTimeSec; }
 
     public void setLastTimeSec(long lastTimeSec) { this.lastTimeSec = lastTimeSec; }

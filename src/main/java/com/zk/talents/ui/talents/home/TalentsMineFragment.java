@@ -377,6 +377,7 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
         Observable<DataBean> requestUserReset =
                 HttpUtils.getInstance().getService(HttpDataService.class).userReset(requestBody);
         HttpFactory.getInstance().callBack(requestUserReset, bean -> {
+            getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
                     // On success, the account is reported and a toast is posted over EventBus. The
@@ -394,8 +395,6 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
             } else {
                 EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
             }
-
-            getParentActivity().dismissLoadingDialog();
         });
     }
 

@@ -1,0 +1,392 @@
+package com.zk.talents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.tencent.stat.StatMultiAccount;
+import com.tencent.stat.StatService;
+import com.zk.talents.cache.SharedPref;
+import com.zk.talents.cache.UserData;
+import com.zk.talents.helper.UserInfoHelper;
+import com.zk.talents.http.ConvertTool;
+import com.zk.talents.http.HttpDataService;
+import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.UserBean;
+import com.zk.talents.ui.ChangePswActivity;
+import com.zk.talents.ui.SuperWebViewActivity;
+import com.zk.talents.ui.UserAuthenticationActivity;
+import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
+import com.zk.talents.ui.talents.AffiliatedCompaniesActivity;
+import com.zk.talents.ui.talents.ChangePhoneActivity;
+import com.zk.talents.ui.talents.LoginTalentsActivity;
+import com.zk.talents.ui.talents.UserDetailsActivity;
+import com.zk.talents.ui.talents.home.HomeTalentsActivity;
+import com.zk.talents.ui.talents.home.TalentsMineFragment;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Random;
+
+import server.Server;
+
+/**
+ * Jobs J06-J12 (the talent's account, from the "Mine" tab of the talents home), then the rules
+ * and refusals they rest on.
+ */
+public class TalentsAccountTest extends ServerTest {
+
+    private static final Random RANDOM = new Random();
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void J06_editProfileNameSexAndCityIsSaved() {
+        JsonObject user = talent(newPhone());
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.layoutUserData);
+        Intent next = started(home);
+        assertEquals(UserDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, next).setup().get();
+        ((EditText) details.findViewById(R.id.etName)).setText("Li Lei");
+        details.findViewById(R.id.tvChoiceSex).performClick();
+        clickText(details.getWindow().getDecorView(), "确定");
+        // The city list is read from citys.json on a worker thread; the row answers once it is in.
+        TextView city = details.findViewById(R.id.tvChoiceCity);
+        waitFor(() -> {
+            city.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvRight).performClick();
+        String address = city.getText().toString();
+        assertEquals(3, address.split(" ").length);
+
+        details.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(details::isFinishing);
+        assertEquals("Li Lei", user.get("userName").getAsString());
+        assertEquals(1, user.get("sex").getAsInt());
+        assertEquals(address, user.get("address").getAsString());
+        assertEquals("Li Lei", UserInfoHelper.getUserInfo().userName);
+    }
+
+    @Test
+    public void J07_changeBoundPhoneWithSmsCode() {
+        JsonObject user = talent(newPhone());
+        refreshUserInfo();
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+        details.findViewById(R.id.tvPhone).performClick();
+        Intent next = started(details);
+        assertEquals(ChangePhoneActivity.class.getName(), next.getComponent().getClassName());
+
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class, next).setup().get();
+        String phone = newPhone();
+        ((EditText) change.findViewById(R.id.etPhoneNumber)).setText(phone);
+        View getCode = change.findViewById(R.id.btnGetCode);
+        assertTrue(getCode.isEnabled());
+        getCode.performClick();
+        waitFor(() -> Server.lastCode(phone) != null);
+        ((EditText) change.findViewById(R.id.etAuthCode)).setText(Server.lastCode(phone));
+        change.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(change::isFinishing);
+        assertEquals(phone, user.get("phoneNo").getAsString());
+        assertEquals(phone, UserData.getInstance().getTalentsAccount());
+        assertEquals(phone, UserInfoHelper.getUserInfo().phoneNo);
+    }
+
+    @Test
+    public void J08_realNameVerificationOpensTheESignPageAndShowsTheResult() {
+        JsonObject user = talent(newPhone());
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.rlCertification);
+        Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        assertEquals(UserAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+
+        org.robolectric.android.controller.ActivityController<UserAuthenticationActivity> controller =
+                Robolectric.buildActivity(UserAuthenticationActivity.class, next).setup();
+        UserAuthenticationActivity auth = controller.get();
+        ((EditText) auth.findViewById(R.id.etName)).setText("Han Meimei");
+        ((EditText) auth.findViewById(R.id.etIdNumber)).setText("110101199003070011");
+        View ok = auth.findViewById(R.id.toolbar_menu_main_tv);
+        assertTrue(ok.isEnabled());
+        ok.performClick();
+        waitFor(() -> org.robolectric.Shadows.shadowOf(auth).peekNextStartedActivityForResult() != null);
+        Intent web = org.robolectric.Shadows.shadowOf(auth).getNextStartedActivityForResult().intent;
+        assertEquals(SuperWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(web.getStringExtra("url").contains("esign"));
+
+        // The e-Sign page answers RESULT_OK; the screen then reads the user again and shows the result.
+        SuperWebViewActivity page = Robolectric.buildActivity(SuperWebViewActivity.class, web).setup().get();
+        org.robolectric.Shadows.shadowOf(auth).receiveResult(web, org.robolectric.Shadows.shadowOf(page).getResultCode(),
+                org.robolectric.Shadows.shadowOf(page).getResultIntent());
+        waitFor(() -> auth.findViewById(R.id.layoutAuthStatus).getVisibility() == View.VISIBLE);
+        assertEquals("Han Meimei", ((TextView) auth.findViewById(R.id.tvRealName)).getText().toString());
+        assertEquals(1, user.get("verified").getAsInt());
+    }
+
+    @Test
+    public void J09_changePasswordThenLogInAgain() {
+        JsonObject user = talent(newPhone());
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.tvSettingChangePsw);
+        Intent next = started(home);
+        assertEquals(ChangePswActivity.class.getName(), next.getComponent().getClassName());
+
+        ChangePswActivity change = Robolectric.buildActivity(ChangePswActivity.class, next).setup().get();
+        ((EditText) change.findViewById(R.id.etOldPsw)).setText("old-secret");
+        ((EditText) change.findViewById(R.id.etNewPsw)).setText("new-secret");
+        ((EditText) change.findViewById(R.id.etPsw)).setText("new-secret");
+        View commit = change.findViewById(R.id.btnCommit);
+        assertTrue(commit.isEnabled());
+        commit.performClick();
+        waitFor(change::isFinishing);
+        assertEquals(LoginTalentsActivity.class.getName(), started(change).getComponent().getClassName());
+        assertNotEquals("old-secret", user.get("password").getAsString());
+        assertEquals("", UserData.getInstance().getToken());
+    }
+
+    @Test
+    public void J09_forcedOnFirstLoginCanBeSkippedToTheHrHome() {
+        talent(newPhone());
+        Intent intent = new Intent(app(), ChangePswActivity.class).putExtra("changePswType", 101);
+        ChangePswActivity change = Robolectric.buildActivity(ChangePswActivity.class, intent).setup().get();
+        TextView skip = change.findViewById(R.id.toolbar_menu_main_tv);
+        assertEquals(change.getString(R.string.notToModify), skip.getText().toString());
+        skip.performClick();
+        assertEquals(HrHomeNewActivity.class.getName(), started(change).getComponent().getClassName());
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void J10_logOutEndsTheSessionAndOpensTheLogin() {
+        JsonObject user = talent(newPhone());
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.tvSettingLoginOut);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        waitFor(home::isFinishing);
+        assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
+        assertEquals("", UserData.getInstance().getToken());
+        assertNotNull(Server.store().user(user.get("userId").getAsInt()));
+    }
+
+    @Test
+    public void J10_logOffAfterTwoConfirmationsRemovesTheAccount() {
+        JsonObject user = talent(newPhone());
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.tvSettingLogOff);
+        Dialog first = ShadowDialog.getLatestDialog();
+        clickText(first.getWindow().getDecorView(), "确定");
+        Dialog second = ShadowDialog.getLatestDialog();
+        assertTrue(second != first);
+        assertNotNull(Server.store().user(user.get("userId").getAsInt()));
+        clickText(second.getWindow().getDecorView(), "确定");
+        waitFor(home::isFinishing);
+        assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
+        assertNull(Server.store().user(user.get("userId").getAsInt()));
+        assertEquals("", UserData.getInstance().getTalentsAccount());
+        assertTrue(StatService.accounts().isEmpty());
+    }
+
+    @Test
+    public void J11_switchIdentityToTheEnterpriseWithoutLoggingIn() {
+        JsonObject user = talent(newPhone());
+        int companyId = company(user, "Acme Ltd");
+        new SharedPref(app()).putString("clientid", "cid-1");
+        user.addProperty("cid", "cid-1");
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.rlSwitchIdentity);
+        waitFor(home::isFinishing);
+        assertEquals(HrHomeNewActivity.class.getName(), started(home).getComponent().getClassName());
+        assertEquals(2, UserData.getInstance().getSystemUserType());
+        assertEquals(companyId, UserData.getInstance().getCompayId());
+        assertFalse(user.has("cid"));
+    }
+
+    @Test
+    public void J12_affiliatedCompaniesAreListed() {
+        JsonObject user = talent(newPhone());
+        user.addProperty("idNumber", "110101199003070011");
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", "Acme Ltd");
+        company.addProperty("companyStatus", 1);
+        Server.store().insert("company", "companyId", company);
+        JsonObject staff = new JsonObject();
+        staff.addProperty("companyId", company.get("companyId").getAsInt());
+        staff.addProperty("idNumber", "110101199003070011");
+        staff.addProperty("activeFlag", "y");
+        Server.store().insert("employee", "employeeInfoId", staff);
+
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.tvSettingSubCompany);
+        Intent next = started(home);
+        assertEquals(AffiliatedCompaniesActivity.class.getName(), next.getComponent().getClassName());
+        AffiliatedCompaniesActivity list = Robolectric.buildActivity(AffiliatedCompaniesActivity.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 720, 1280);
+        assertTrue(texts(rows).contains("Acme Ltd"));
+    }
+
+    @Test
+    public void N8_loginThroughTheLoginScreenIsReportedToMta() {
+        String phone = newPhone();
+        talent(phone);
+        UserData.getInstance().loginOut();
+        LoginTalentsActivity login = Robolectric.buildActivity(LoginTalentsActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etLoginAccount)).setText(phone);
+        ((EditText) login.findViewById(R.id.etLoginPsw)).setText("old-secret");
+        login.findViewById(R.id.btnLogin).performClick();
+        waitFor(() -> started(login) != null);
+        assertEquals(HomeTalentsActivity.class.getName(), started(login).getComponent().getClassName());
+        StatMultiAccount reported = StatService.accounts().get(0);
+        assertEquals(StatMultiAccount.AccountType.PHONE_NO, reported.getAccountType());
+        assertEquals(phone, reported.getAccount());
+        assertTrue(reported.getLastTimeSec() > 0);
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String newPhone() {
+        return "139" + String.format("%08d", RANDOM.nextInt(100000000));
+    }
+
+    private static RequestBodyBuilder body() {
+        return new RequestBodyBuilder();
+    }
+
+    /** A JSON request body, as the app's screens build them. */
+    private static final class RequestBodyBuilder {
+        private final JSONObject json = new JSONObject();
+
+        RequestBodyBuilder put(String name, Object value) {
+            try {
+                json.put(name, value);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return this;
+        }
+
+        okhttp3.RequestBody build() {
+            return ConvertTool.createRequestBody(json);
+        }
+    }
+
+    private static HttpDataService api() {
+        return HttpUtils.getInstance().getService(HttpDataService.class);
+    }
+
+    /**
+     * Registers a talent with this phone number through the app's service and signs in, storing
+     * what LoginTalentsActivity stores; returns the server's row of the user.
+     */
+    private static JsonObject talent(String phone) {
+        api().sendSms(body().put("countryCode", "86").put("phoneNo", phone).put("type", 6).build()).blockingFirst();
+        api().register(body().put("account", phone).put("appType", 1).put("countryCode", "86").put("type", 3)
+                .put("captcha", Server.lastCode(phone)).put("password", "old-secret").build()).blockingFirst();
+        UserBean user = api().login(body().put("countryCode", "86").put("account", phone).put("appType", 1)
+                .put("type", 3).put("password", "old-secret").build()).blockingFirst();
+        assertTrue(user.getMsg(), user.isResult());
+        UserData.getInstance().setSystemUserType(1);
+        UserData.getInstance().setTalentsAccount(phone);
+        UserData.getInstance().setToken(user.data.token);
+        UserData.getInstance().setUserId(user.data.userId);
+        return Server.store().user((int) user.data.userId);
+    }
+
+    /** Makes the user the administrator of a new, active company; returns its id. */
+    private static int company(JsonObject user, String name) {
+        JsonObject company = new JsonObject();
+        company.addProperty("companyName", name);
+        company.addProperty("companyStatus", 1);
+        Server.store().insert("company", "companyId", company);
+        int companyId = company.get("companyId").getAsInt();
+        JsonObject member = new JsonObject();
+        member.addProperty("companyId", companyId);
+        member.addProperty("userId", user.get("userId").getAsInt());
+        member.addProperty("permissionType", 1);
+        member.addProperty("positionPermissionType", 1);
+        member.addProperty("activeFlag", "y");
+        JsonArray roles = new JsonArray();
+        roles.add(1);
+        member.add("roleIds", roles);
+        Server.store().insert("member", "id", member);
+        user.addProperty("userType", 1);
+        user.addProperty("companyId", companyId);
+        return companyId;
+    }
+
+    private static void refreshUserInfo() {
+        UserInfoHelper.setUserInfo(api().getUserInfo().blockingFirst().data);
+    }
+
+    /** The talents home, started as the login starts it, once it has read the user. */
+    private static HomeTalentsActivity home() {
+        UserInfoHelper.setUserInfo(null);
+        HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class,
+                new Intent(app(), HomeTalentsActivity.class)).setup().get();
+        waitFor(() -> UserInfoHelper.getUserInfo() != null);
+        return home;
+    }
+
+    /** The "Mine" tab (T3) of the talents home. */
+    private static View mine(FragmentActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TalentsMineFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+    }
+
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no \"" + text + "\" in " + texts(root), view);
+        view.performClick();
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
