@@ -14,23 +14,33 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import ossserver.OssServer;
 import server.Server;
 
 /**
  * Runs the app against the server and storage stand-ins on this machine: each test class gets
- * both started and, when it ends, stopped with all they stored.
+ * both started and, when it ends, stopped with all they stored. Conscrypt stays off: as the first
+ * security provider it breaks the JDK's TLS, which the server stand-in serves with.
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class ServerTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
+        // Android's default host name verifier checks the certificate's names; the JDK's, which
+        // the app gets here for any host but a bare BASE_API, refuses every host.
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         Server.start();
         OssServer.start();
     }
