@@ -118,10 +118,12 @@ final class Accounts {
             return null;
         });
         Server.open("GET", "version/nofilter/check", c -> {
-            // The newest release in the "version" table that is newer than the caller's, if any.
+            // The newest release in the "version" table that is newer than the caller's (the
+            // versionNumber query, else the app's versionName header), if any.
             JsonObject update = new JsonObject();
             update.addProperty("updateType", 0);
-            String current = c.q("versionNumber") == null ? "" : c.q("versionNumber");
+            String current = c.q("versionNumber") != null ? c.q("versionNumber")
+                    : c.headers.get("versionname") == null ? "" : c.headers.get("versionname");
             for (JsonObject v : store().find("version", v -> String.valueOf(Store.str(v, "versionNumber")).compareTo(current) > 0)) {
                 update = v.deepCopy();
             }

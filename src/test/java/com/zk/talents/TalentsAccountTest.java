@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -41,9 +42,20 @@ import com.zk.talents.ui.talents.UserDetailsActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.home.TalentsMineFragment;
 
+import android.webkit.WebView;
+
+import com.zk.talents.config.Contant;
+import com.zk.talents.ui.AboutActivity;
+import com.zk.talents.ui.WebViewActivity;
+import com.zk.talents.ui.WelcomeActivity;
+import com.zk.talents.ui.ehr.LoginEnterPriceActivity;
+import com.zk.talents.ui.ehr.home.HomeSettingFragment;
+import com.zk.talents.ui.talents.TalentsSettingActivity;
+
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -72,7 +84,7 @@ public class TalentsAccountTest extends ServerTest {
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, next).setup().get();
         ((EditText) details.findViewById(R.id.etName)).setText("Li Lei");
         details.findViewById(R.id.tvChoiceSex).performClick();
-        clickText(details.getWindow().getDecorView(), "确定");
+        clickText(details.getWindow().getDecorView(), "OK");
         // The city list is read from citys.json on a worker thread; the row answers once it is in.
         TextView city = details.findViewById(R.id.tvChoiceCity);
         waitFor(() -> {
@@ -120,7 +132,7 @@ public class TalentsAccountTest extends ServerTest {
         JsonObject user = talent(newPhone());
         HomeTalentsActivity home = home();
         click(mine(home), R.id.rlCertification);
-        Intent next = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(UserAuthenticationActivity.class.getName(), next.getComponent().getClassName());
 
         org.robolectric.android.controller.ActivityController<UserAuthenticationActivity> controller =
@@ -131,15 +143,15 @@ public class TalentsAccountTest extends ServerTest {
         View ok = auth.findViewById(R.id.toolbar_menu_main_tv);
         assertTrue(ok.isEnabled());
         ok.performClick();
-        waitFor(() -> org.robolectric.Shadows.shadowOf(auth).peekNextStartedActivityForResult() != null);
-        Intent web = org.robolectric.Shadows.shadowOf(auth).getNextStartedActivityForResult().intent;
+        waitFor(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
+        Intent web = shadowOf(auth).getNextStartedActivityForResult().intent;
         assertEquals(SuperWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").contains("esign"));
 
         // The e-Sign page answers RESULT_OK; the screen then reads the user again and shows the result.
         SuperWebViewActivity page = Robolectric.buildActivity(SuperWebViewActivity.class, web).setup().get();
-        org.robolectric.Shadows.shadowOf(auth).receiveResult(web, org.robolectric.Shadows.shadowOf(page).getResultCode(),
-                org.robolectric.Shadows.shadowOf(page).getResultIntent());
+        shadowOf(auth).receiveResult(web, shadowOf(page).getResultCode(),
+                shadowOf(page).getResultIntent());
         waitFor(() -> auth.findViewById(R.id.layoutAuthStatus).getVisibility() == View.VISIBLE);
         assertEquals("Han Meimei", ((TextView) auth.findViewById(R.id.tvRealName)).getText().toString());
         assertEquals(1, user.get("verified").getAsInt());
@@ -183,7 +195,7 @@ public class TalentsAccountTest extends ServerTest {
         JsonObject user = talent(newPhone());
         HomeTalentsActivity home = home();
         click(mine(home), R.id.tvSettingLoginOut);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         waitFor(home::isFinishing);
         assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
         assertEquals("", UserData.getInstance().getToken());
@@ -196,11 +208,11 @@ public class TalentsAccountTest extends ServerTest {
         HomeTalentsActivity home = home();
         click(mine(home), R.id.tvSettingLogOff);
         Dialog first = ShadowDialog.getLatestDialog();
-        clickText(first.getWindow().getDecorView(), "确定");
+        clickText(first.getWindow().getDecorView(), "OK");
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second != first);
         assertNotNull(Server.store().user(user.get("userId").getAsInt()));
-        clickText(second.getWindow().getDecorView(), "确定");
+        clickText(second.getWindow().getDecorView(), "OK");
         waitFor(home::isFinishing);
         assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
         assertNull(Server.store().user(user.get("userId").getAsInt()));
@@ -265,6 +277,157 @@ public class TalentsAccountTest extends ServerTest {
         assertEquals(StatMultiAccount.AccountType.PHONE_NO, reported.getAccountType());
         assertEquals(phone, reported.getAccount());
         assertTrue(reported.getLastTimeSec() > 0);
+    }
+
+    @Test
+    public void J09_forcedWhenSwitchingToAnEnterpriseAccountWithATemporaryPassword() {
+        JsonObject user = talent(newPhone());
+        company(user, "Acme Ltd");
+        user.addProperty("status", 3);
+        new SharedPref(app()).putString("clientid", "cid-1");
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.rlSwitchIdentity);
+        waitFor(home::isFinishing);
+        Intent next = lastStarted(home);
+        assertEquals(ChangePswActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(101, next.getIntExtra("changePswType", 0));
+    }
+
+    @Test
+    public void J10_logOffFromTheEnterpriseCentre() {
+        String phone = newPhone();
+        JsonObject user = talent(phone);
+        company(user, "Acme Ltd");
+        HrHomeNewActivity hr = enterpriseHome(phone);
+        click(centre(hr), R.id.tvSettingLogOff);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        waitFor(hr::isFinishing);
+        assertEquals(LoginEnterPriceActivity.class.getName(), lastStarted(hr).getComponent().getClassName());
+        assertNull(Server.store().user(user.get("userId").getAsInt()));
+    }
+
+    @Test
+    public void J10_talentsSettingScreenFromItsIntentLogsOut() {
+        talent(newPhone());
+        TalentsSettingActivity settings = Robolectric.buildActivity(TalentsSettingActivity.class,
+                new Intent(app(), TalentsSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.tvSettingLoginOut).performClick();
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        waitFor(settings::isFinishing);
+        assertEquals(LoginTalentsActivity.class.getName(), lastStarted(settings).getComponent().getClassName());
+        assertEquals("", UserData.getInstance().getToken());
+    }
+
+    @Test
+    public void J11_switchBackFromTheEnterpriseCentreToTheTalentsHome() {
+        String phone = newPhone();
+        JsonObject user = talent(phone);
+        company(user, "Acme Ltd");
+        HrHomeNewActivity hr = enterpriseHome(phone);
+        click(centre(hr), R.id.rlSwitchIdentity);
+        waitFor(hr::isFinishing);
+        assertEquals(HomeTalentsActivity.class.getName(), lastStarted(hr).getComponent().getClassName());
+        assertEquals(1, UserData.getInstance().getSystemUserType());
+        assertEquals(phone, UserData.getInstance().getTalentsAccount());
+    }
+
+    @Test
+    public void J80_aboutShowsTheVersionFindsAnUpdateAndOpensTheAgreement() {
+        talent(newPhone());
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.tvSettingAbout);
+        Intent next = lastStarted(home);
+        assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
+        assertTrue(((TextView) about.findViewById(R.id.tvAboutVersion)).getText().toString()
+                .startsWith(about.getString(R.string.currentVersion, "")));
+
+        JsonObject release = new JsonObject();
+        release.addProperty("versionNumber", "9.0.0");
+        release.addProperty("updateType", 1);
+        release.addProperty("versionDesc", "Faster lists");
+        release.addProperty("downloadUrl", "https://127.0.0.1/talents-9.0.0.apk");
+        Server.store().insert("version", "id", release);
+        about.findViewById(R.id.tvAboutVersionUpdate).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("Faster lists", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        about.findViewById(R.id.tvUserAgreement).performClick();
+        Intent page = lastStarted(about);
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals(Contant.URL_TALENTS_SERVICE_AGREEMENT,
+                shadowOf((WebView) web.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    // ------------------------------------------------------------------ rules and refusals
+
+    @Test
+    public void rules_profileWithoutASexIsRefusedBeforeAnyRequest() {
+        JsonObject user = talent(newPhone());
+        refreshUserInfo();
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+        ((EditText) details.findViewById(R.id.etName)).setText("Li Lei");
+        details.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        assertEquals(((TextView) details.findViewById(R.id.tvChoiceSex)).getHint().toString(), ShadowToast.getTextOfLatestToast());
+        assertFalse(details.isFinishing());
+        assertEquals("", user.get("userName").getAsString());
+    }
+
+    @Test
+    public void rules_changePhoneWithAWrongCodeShowsTheRefusal() {
+        String old = newPhone();
+        JsonObject user = talent(old);
+        refreshUserInfo();
+        ChangePhoneActivity change = Robolectric.buildActivity(ChangePhoneActivity.class).setup().get();
+        String phone = newPhone();
+        ((EditText) change.findViewById(R.id.etPhoneNumber)).setText(phone);
+        change.findViewById(R.id.btnGetCode).performClick();
+        waitFor(() -> Server.lastCode(phone) != null);
+        String wrong = Server.lastCode(phone).equals("000000") ? "111111" : "000000";
+        ((EditText) change.findViewById(R.id.etAuthCode)).setText(wrong);
+        change.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(change.isFinishing());
+        assertEquals(old, user.get("phoneNo").getAsString());
+    }
+
+    @Test
+    public void rules_newPasswordsThatDifferAreRefusedBeforeAnyRequest() {
+        JsonObject user = talent(newPhone());
+        String stored = user.get("password").getAsString();
+        ChangePswActivity change = Robolectric.buildActivity(ChangePswActivity.class).setup().get();
+        ((EditText) change.findViewById(R.id.etOldPsw)).setText("old-secret");
+        ((EditText) change.findViewById(R.id.etNewPsw)).setText("new-secret");
+        ((EditText) change.findViewById(R.id.etPsw)).setText("new-secreT");
+        change.findViewById(R.id.btnCommit).performClick();
+        assertEquals(change.getString(R.string.newPswMismatching), ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        assertEquals(stored, user.get("password").getAsString());
+    }
+
+    @Test
+    public void rules_switchWithoutAnEnterpriseAccountEndsAtTheWelcome() {
+        talent(newPhone());
+        new SharedPref(app()).putString("clientid", "cid-1");
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.rlSwitchIdentity);
+        waitFor(home::isFinishing);
+        assertEquals(WelcomeActivity.class.getName(), lastStarted(home).getComponent().getClassName());
+        assertEquals("no enterprise account", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, UserData.getInstance().getSystemUserType());
+        assertEquals("", UserData.getInstance().getToken());
+    }
+
+    @Test
+    public void rules_noAffiliatedCompanyShowsTheEmptyPage() {
+        talent(newPhone());
+        AffiliatedCompaniesActivity list = Robolectric.buildActivity(AffiliatedCompaniesActivity.class).setup().get();
+        TextView hint = list.findViewById(R.id.tvEmptyHint);
+        waitFor(() -> list.getString(R.string.notAddedToCompany).contentEquals(hint.getText()));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_empty_refresh).getVisibility());
+        assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -339,6 +502,51 @@ public class TalentsAccountTest extends ServerTest {
         return companyId;
     }
 
+    /** Signs the user in on the enterprise side, as LoginEnterPriceActivity does, and opens the HR home. */
+    private static HrHomeNewActivity enterpriseHome(String phone) {
+        UserBean user = api().login(body().put("countryCode", "86").put("account", phone).put("appType", 1)
+                .put("type", 1).put("password", "old-secret").build()).blockingFirst();
+        assertTrue(user.getMsg(), user.isResult());
+        UserData.getInstance().setCompayId(user.data.companyId);
+        UserData.getInstance().setToken(user.data.token);
+        UserData.getInstance().setUserId(user.data.userId);
+        UserData.getInstance().setLoginEnterpriseData(user.data);
+        UserData.getInstance().setSystemUserType(2);
+        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        UserInfoHelper.setUserInfo(null);
+        HrHomeNewActivity hr = Robolectric.buildActivity(HrHomeNewActivity.class,
+                new Intent(app(), HrHomeNewActivity.class)).setup().get();
+        waitFor(() -> UserInfoHelper.getUserInfo() != null && fragment(hr, HomeSettingFragment.class) != null);
+        // The enterprise centre is the last tab.
+        android.widget.RadioGroup tabs = hr.findViewById(R.id.rgMain);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return hr;
+    }
+
+    /** The enterprise centre tab (H-CENTRE) of the HR home. */
+    private static View centre(FragmentActivity hr) {
+        return fragment(hr, HomeSettingFragment.class).getView();
+    }
+
+    private static Fragment fragment(FragmentActivity host, Class<? extends Fragment> type) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    /** The activity the app started last, all earlier ones taken off the record. */
+    private static Intent lastStarted(Activity activity) {
+        Intent last = null;
+        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            last = i;
+        }
+        return last;
+    }
+
     private static void refreshUserInfo() {
         UserInfoHelper.setUserInfo(api().getUserInfo().blockingFirst().data);
     }
@@ -354,12 +562,7 @@ public class TalentsAccountTest extends ServerTest {
 
     /** The "Mine" tab (T3) of the talents home. */
     private static View mine(FragmentActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof TalentsMineFragment) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no Mine tab");
+        return fragment(home, TalentsMineFragment.class).getView();
     }
 
     private static void click(View root, int id) {

@@ -18,6 +18,7 @@ import com.xuexiang.xupdate.XUpdate;
 import com.zk.talents.cache.MmkvCache;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.config.Contant;
+import com.zk.talents.http.HttpUtils;
 import com.zk.talents.oss.OssService;
 import com.zk.talents.service.GetuiIntentService;
 import com.zk.talents.service.GetuiPushService;
@@ -54,7 +55,7 @@ public class BaseApp extends Application {
         PushManager.getInstance().initialize(this, GetuiPushService.class);
         PushManager.getInstance().registerPushIntentService(this, GetuiIntentService.class);
         SDKInitializer.initialize(this);
-        XUpdate.get().init(this);
+        XUpdate.get().init(this).setHttpClient(HttpUtils.getInstance().getClient(true));
     }
 
     public void addActivity(Activity activity) {

@@ -855,6 +855,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
 
@@ -881,8 +882,6 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
             } else {
                 EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
             }
-            // Runs on every outcome, including the failure branches that do not log out.
-            getParentActivity().dismissLoadingDialog();
         });
     }
 
