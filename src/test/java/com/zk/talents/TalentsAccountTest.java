@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,35 +23,36 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 import com.tencent.stat.StatMultiAccount;
 import com.tencent.stat.StatService;
+import com.yalantis.ucrop.UCrop;
 import com.zk.talents.cache.SharedPref;
 import com.zk.talents.cache.UserData;
+import com.zk.talents.config.Contant;
 import com.zk.talents.helper.UserInfoHelper;
 import com.zk.talents.http.ConvertTool;
 import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.model.UserBean;
+import com.zk.talents.ui.AboutActivity;
 import com.zk.talents.ui.ChangePswActivity;
 import com.zk.talents.ui.SuperWebViewActivity;
+import com.zk.talents.ui.SwitchIdentitiesActivity;
 import com.zk.talents.ui.UserAuthenticationActivity;
+import com.zk.talents.ui.WebViewActivity;
+import com.zk.talents.ui.WelcomeActivity;
+import com.zk.talents.ui.ehr.EnterpriseSettingActivity;
+import com.zk.talents.ui.ehr.LoginEnterPriceActivity;
+import com.zk.talents.ui.ehr.home.HomeSettingFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.talents.AffiliatedCompaniesActivity;
 import com.zk.talents.ui.talents.ChangePhoneActivity;
 import com.zk.talents.ui.talents.LoginTalentsActivity;
+import com.zk.talents.ui.talents.TalentsSettingActivity;
 import com.zk.talents.ui.talents.UserDetailsActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.home.TalentsMineFragment;
-
-import android.webkit.WebView;
-
-import com.zk.talents.config.Contant;
-import com.zk.talents.ui.AboutActivity;
-import com.zk.talents.ui.WebViewActivity;
-import com.zk.talents.ui.WelcomeActivity;
-import com.zk.talents.ui.ehr.LoginEnterPriceActivity;
-import com.zk.talents.ui.ehr.home.HomeSettingFragment;
-import com.zk.talents.ui.talents.TalentsSettingActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -61,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Random;
 
+import ossserver.OssServer;
 import server.Server;
 
 /**
@@ -101,6 +104,64 @@ public class TalentsAccountTest extends ServerTest {
         assertEquals(1, user.get("sex").getAsInt());
         assertEquals(address, user.get("address").getAsString());
         assertEquals("Li Lei", UserInfoHelper.getUserInfo().userName);
+    }
+
+    @Test
+    public void J06_croppedAvatarIsUploadedToStorageAndSaved() throws Exception {
+        JsonObject user = talent(newPhone());
+        user.addProperty("userName", "Li Lei");
+        user.addProperty("sex", 1);
+        user.addProperty("address", "Beijing Beijing Dongcheng");
+        refreshUserInfo();
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+        details.findViewById(R.id.imgAvatar).performClick();
+        assertEquals(EasyPhotosActivity.class.getName(),
+                shadowOf(details).getNextStartedActivityForResult().intent.getComponent().getClassName());
+
+        // uCrop 2.2.0, the one Maven Central serves, is built on android.support and can't start
+        // here, so its answer (the cropped picture) is handed to the screen as uCrop gives it.
+        java.io.File cropped = new java.io.File(app().getCacheDir(), "cropped.png");
+        byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+        java.nio.file.Files.write(cropped.toPath(), picture);
+        details.onActivityResult(UCrop.REQUEST_CROP, Activity.RESULT_OK,
+                new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, android.net.Uri.fromFile(cropped)));
+
+        details.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(details::isFinishing);
+        String key = user.get("avatar").getAsString();
+        assertTrue(key, key.startsWith("talents/avatar/" + user.get("userId").getAsInt() + "/"));
+        java.net.HttpURLConnection get = (java.net.HttpURLConnection) new java.net.URL(
+                "http://127.0.0.1:" + OssServer.port() + "/hrpublic/" + key).openConnection();
+        java.io.ByteArrayOutputStream stored = new java.io.ByteArrayOutputStream();
+        try (java.io.InputStream in = get.getInputStream()) {
+            for (int b; (b = in.read()) >= 0; ) {
+                stored.write(b);
+            }
+        }
+        assertEquals(java.util.Arrays.toString(picture), java.util.Arrays.toString(stored.toByteArray()));
+    }
+
+    @Test
+    public void J11_enterpriseSettingScreenFromItsIntentSwitchesToTalents() {
+        String phone = newPhone();
+        JsonObject user = talent(phone);
+        company(user, "Acme Ltd");
+        enterpriseSession(phone);
+        refreshUserInfo();
+        new SharedPref(app()).putString("clientid", "cid-1");
+        EnterpriseSettingActivity settings = Robolectric.buildActivity(EnterpriseSettingActivity.class,
+                new Intent(app(), EnterpriseSettingActivity.class)).setup().get();
+        settings.findViewById(R.id.tvSwitchIdentity).performClick();
+        Intent next = lastStarted(settings);
+        assertEquals(SwitchIdentitiesActivity.class.getName(), next.getComponent().getClassName());
+
+        SwitchIdentitiesActivity change = Robolectric.buildActivity(SwitchIdentitiesActivity.class, next).setup().get();
+        TextView button = change.findViewById(R.id.btnChange);
+        assertEquals(change.getString(R.string.changeTalents), button.getText().toString());
+        button.performClick();
+        waitFor(() -> UserData.getInstance().getSystemUserType() == 1);
+        assertEquals(HomeTalentsActivity.class.getName(), lastStarted(change).getComponent().getClassName());
+        assertEquals(phone, UserData.getInstance().getTalentsAccount());
     }
 
     @Test
@@ -217,7 +278,6 @@ public class TalentsAccountTest extends ServerTest {
         assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
         assertNull(Server.store().user(user.get("userId").getAsInt()));
         assertEquals("", UserData.getInstance().getTalentsAccount());
-        assertTrue(StatService.accounts().isEmpty());
     }
 
     @Test
@@ -263,7 +323,7 @@ public class TalentsAccountTest extends ServerTest {
     }
 
     @Test
-    public void N8_loginThroughTheLoginScreenIsReportedToMta() {
+    public void N8_loginIsReportedToMtaAndLogOffRemovesTheReport() {
         String phone = newPhone();
         talent(phone);
         UserData.getInstance().loginOut();
@@ -277,6 +337,14 @@ public class TalentsAccountTest extends ServerTest {
         assertEquals(StatMultiAccount.AccountType.PHONE_NO, reported.getAccountType());
         assertEquals(phone, reported.getAccount());
         assertTrue(reported.getLastTimeSec() > 0);
+
+        HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, started(login)).setup().get();
+        waitFor(() -> UserInfoHelper.getUserInfo() != null);
+        click(mine(home), R.id.tvSettingLogOff);
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        waitFor(home::isFinishing);
+        assertTrue(StatService.accounts().isEmpty());
     }
 
     @Test
@@ -502,8 +570,8 @@ public class TalentsAccountTest extends ServerTest {
         return companyId;
     }
 
-    /** Signs the user in on the enterprise side, as LoginEnterPriceActivity does, and opens the HR home. */
-    private static HrHomeNewActivity enterpriseHome(String phone) {
+    /** Signs the user in on the enterprise side, storing what LoginEnterPriceActivity stores. */
+    private static void enterpriseSession(String phone) {
         UserBean user = api().login(body().put("countryCode", "86").put("account", phone).put("appType", 1)
                 .put("type", 1).put("password", "old-secret").build()).blockingFirst();
         assertTrue(user.getMsg(), user.isResult());
@@ -513,6 +581,11 @@ public class TalentsAccountTest extends ServerTest {
         UserData.getInstance().setLoginEnterpriseData(user.data);
         UserData.getInstance().setSystemUserType(2);
         UserData.getInstance().setEnterpriseAdminAccount(phone);
+    }
+
+    /** The HR home of an enterprise session, on its enterprise centre tab, once it has read the user. */
+    private static HrHomeNewActivity enterpriseHome(String phone) {
+        enterpriseSession(phone);
         UserInfoHelper.setUserInfo(null);
         HrHomeNewActivity hr = Robolectric.buildActivity(HrHomeNewActivity.class,
                 new Intent(app(), HrHomeNewActivity.class)).setup().get();
