@@ -498,6 +498,51 @@ public class TalentsAccountTest extends ServerTest {
         assertEquals(0, ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void rules_verifiedUserSeesTheResultAndCanNoLongerChangeTheName() {
+        JsonObject user = talent(newPhone());
+        user.addProperty("userName", "Han Meimei");
+        user.addProperty("idNumber", "110101199003070011");
+        user.addProperty("verified", 1);
+        refreshUserInfo();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class).setup().get();
+        assertEquals(View.GONE, auth.findViewById(R.id.layoutAuthEdit).getVisibility());
+        assertEquals("110101199003070011", ((TextView) auth.findViewById(R.id.tvRealNumber)).getText().toString());
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+        assertFalse(details.findViewById(R.id.etName).isEnabled());
+    }
+
+    @Test
+    public void rules_enterpriseProfileHasNoCityAndSendsNone() {
+        String phone = newPhone();
+        JsonObject user = talent(phone);
+        company(user, "Acme Ltd");
+        user.addProperty("sex", 2);
+        enterpriseSession(phone);
+        refreshUserInfo();
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+        assertEquals(View.GONE, details.findViewById(R.id.rlCity).getVisibility());
+        ((EditText) details.findViewById(R.id.etName)).setText("Wang Fang");
+        details.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(details::isFinishing);
+        assertEquals("Wang Fang", user.get("userName").getAsString());
+        assertEquals(2, user.get("sex").getAsInt());
+        assertFalse(user.has("address"));
+    }
+
+    @Test
+    public void rules_noNewerReleaseShowsNoUpdate() {
+        talent(newPhone());
+        Server.store().table("version").clear();
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        about.findViewById(R.id.tvAboutVersionUpdate).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitFor(() -> !loading.isShowing());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     private static String newPhone() {
