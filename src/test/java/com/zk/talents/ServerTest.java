@@ -14,10 +14,15 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import ossserver.OssServer;
 import server.Server;
@@ -25,12 +30,17 @@ import server.Server;
 /**
  * Runs the app against the server and storage stand-ins on this machine: each test class gets
  * both started and, when it ends, stopped with all they stored.
+ * Conscrypt is off: its EC parameters break the JDK's TLS, which the server stand-in speaks. The
+ * JDK's default host name verifier refuses every host; Android's checks the certificate's names,
+ * and HttpUtils falls back on it for a host other than Contant.BASE_API (here host:port).
  */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public abstract class ServerTest {
 
     @BeforeClass
     public static void startServers() throws Exception {
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         Server.start();
         OssServer.start();
     }
