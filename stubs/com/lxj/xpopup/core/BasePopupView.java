@@ -97,6 +97,11 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     public BasePopupView show() {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            // HttpFactory shows its limit popup from the network thread: it goes up on the main one.
+            handler.post(this::show);
+            return this;
+        }
         if (isShow()) {
             return this;
         }
