@@ -1,6 +1,7 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,7 @@ public class LoginTest extends ServerTest {
         assertEquals(u.get("userId").getAsLong(), UserData.getInstance().getUserId());
         assertEquals(1, UserData.getInstance().getSystemUserType());
         assertEquals("13800000001", UserData.getInstance().getTalentsAccount());
+        assertFalse(UserData.getInstance().getToken().isEmpty());
         assertTrue(login.isFinishing());
     }
 
