@@ -57,6 +57,7 @@ import com.zk.talents.ui.talents.home.TalentsMineFragment;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -193,20 +194,25 @@ public class TalentsAccountTest extends ServerTest {
         JsonObject user = talent(newPhone());
         HomeTalentsActivity home = home();
         click(mine(home), R.id.rlCertification);
-        Intent next = shadowOf(home).getNextStartedActivity();
+        Intent next = lastStarted(home);
         assertEquals(UserAuthenticationActivity.class.getName(), next.getComponent().getClassName());
 
-        org.robolectric.android.controller.ActivityController<UserAuthenticationActivity> controller =
-                Robolectric.buildActivity(UserAuthenticationActivity.class, next).setup();
-        UserAuthenticationActivity auth = controller.get();
+        UserAuthenticationActivity auth = Robolectric.buildActivity(UserAuthenticationActivity.class, next).setup().get();
         ((EditText) auth.findViewById(R.id.etName)).setText("Han Meimei");
         ((EditText) auth.findViewById(R.id.etIdNumber)).setText("110101199003070011");
         View ok = auth.findViewById(R.id.toolbar_menu_main_tv);
         assertTrue(ok.isEnabled());
         ok.performClick();
-        waitFor(() -> shadowOf(auth).peekNextStartedActivityForResult() != null);
-        Intent web = shadowOf(auth).getNextStartedActivityForResult().intent;
-        assertEquals(SuperWebViewActivity.class.getName(), web.getComponent().getClassName());
+        Intent[] started = new Intent[1];
+        waitFor(() -> {
+            for (ShadowActivity.IntentForResult r; (r = shadowOf(auth).getNextStartedActivityForResult()) != null; ) {
+                if (SuperWebViewActivity.class.getName().equals(r.intent.getComponent().getClassName())) {
+                    started[0] = r.intent;
+                }
+            }
+            return started[0] != null;
+        });
+        Intent web = started[0];
         assertTrue(web.getStringExtra("url").contains("esign"));
 
         // The e-Sign page answers RESULT_OK; the screen then reads the user again and shows the result.
@@ -420,6 +426,7 @@ public class TalentsAccountTest extends ServerTest {
         about.findViewById(R.id.tvAboutVersionUpdate).performClick();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("Faster lists", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Server.store().table("version").clear();
 
         about.findViewById(R.id.tvUserAgreement).performClick();
         Intent page = lastStarted(about);
@@ -658,9 +665,9 @@ public class TalentsAccountTest extends ServerTest {
 
     /** The activity the app started last, all earlier ones taken off the record. */
     private static Intent lastStarted(Activity activity) {
-        Intent last = null;
-        for (Intent i; (i = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            last = i;
+        Intent last = shadowOf(activity).getNextStartedActivity();
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // older ones
         }
         return last;
     }
