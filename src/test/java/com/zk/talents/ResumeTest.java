@@ -1,0 +1,118 @@
+package com.zk.talents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zk.talents.cache.UserData;
+import com.zk.talents.http.ConvertTool;
+import com.zk.talents.http.HttpDataService;
+import com.zk.talents.http.HttpUtils;
+import com.zk.talents.ui.talents.resume.ResumeHomeActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import server.Server;
+
+/** Jobs J13-J22: a talent's resume. */
+public class ResumeTest extends ServerTest {
+
+    /**
+     * Registers a talent with an SMS code and signs in through the app's own service, storing
+     * what the talents login screen stores.
+     */
+    static int signIn(String phone) throws Exception {
+        HttpDataService service = HttpUtils.getInstance().getService(HttpDataService.class);
+        JSONObject sms = new JSONObject();
+        sms.put("countryCode", "+86");
+        sms.put("phoneNo", phone);
+        sms.put("type", 1);
+        service.sendSms(ConvertTool.createRequestBody(sms)).blockingFirst();
+        JSONObject reg = new JSONObject();
+        reg.put("account", phone);
+        reg.put("countryCode", "+86");
+        reg.put("type", 3);
+        reg.put("captcha", Server.lastCode(phone));
+        reg.put("password", "secret");
+        assertTrue(service.register(ConvertTool.createRequestBody(reg)).blockingFirst().isResult());
+        JSONObject login = new JSONObject();
+        login.put("account", phone);
+        login.put("countryCode", "+86");
+        login.put("type", 3);
+        login.put("password", "secret");
+        com.zk.talents.model.UserBean user = service.login(ConvertTool.createRequestBody(login)).blockingFirst();
+        UserData.getInstance().setSystemUserType(1);
+        UserData.getInstance().setTalentsAccount(phone);
+        UserData.getInstance().setToken(user.data.token);
+        UserData.getInstance().setUserId(user.data.userId);
+        return (int) user.data.userId;
+    }
+
+    /** A stored resume of this user with one entry of each kind. */
+    static JsonObject resume(int userId, String name) {
+        JsonObject resume = new JsonObject();
+        resume.addProperty("userId", userId);
+        resume.addProperty("name", name);
+        resume.addProperty("phone", "13800000001");
+        resume.addProperty("email", "ann@example.com");
+        resume.addProperty("advantage", "Calm under pressure");
+        resume.addProperty("jobLevel", 2);
+        Server.store().insert("resume", "resumeId", resume);
+        int resumeId = resume.get("resumeId").getAsInt();
+        String[][] parts = {{"resume_job", "job_cpy", "Acme Ltd", "job_position", "Engineer"},
+                {"resume_project", "proj_name", "Apollo", "proj_cpy", "Acme Ltd"},
+                {"resume_education", "edu_college", "Peking University", "edu_major", "Physics"}};
+        for (String[] part : parts) {
+            JsonObject row = new JsonObject();
+            row.addProperty("resumeId", resumeId);
+            row.addProperty("userId", userId);
+            row.addProperty(part[1], part[2]);
+            row.addProperty(part[3], part[4]);
+            row.addProperty("start_date", "2015.09");
+            row.addProperty("end_date", "2019.07");
+            Server.store().insert(part[0], "id", row);
+        }
+        JsonObject skill = new JsonObject();
+        skill.addProperty("resumeId", resumeId);
+        skill.addProperty("skills_name", "Kotlin");
+        Server.store().insert("resume_skill", "id", skill);
+        return resume;
+    }
+
+    private static ResumeHomeActivity openResume() {
+        ResumeHomeActivity home = Robolectric.buildActivity(ResumeHomeActivity.class, new Intent()).setup().get();
+        return home;
+    }
+
+    @Test
+    public void J14_myResumeShowsAllItsSections() throws Exception {
+        resume(signIn("13800000001"), "Ann Lee");
+        ResumeHomeActivity home = openResume();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("Ann Lee"));
+        waitFor(() -> texts(root).contains("Peking University"));
+        assertTrue(texts(root).contains("Acme Ltd"));
+        assertTrue(texts(root).contains("Apollo"));
+        assertTrue(texts(root).contains("Calm under pressure"));
+        assertTrue(texts(root).contains("Kotlin"));
+        assertEquals(View.GONE, root.findViewById(R.id.llNoResumeGuide).getVisibility());
+    }
+
+    @Test
+    public void J14_noResumeShowsTheGuide() throws Exception {
+        signIn("13800000002");
+        ResumeHomeActivity home = openResume();
+        View guide = home.findViewById(R.id.llNoResumeGuide);
+        waitFor(() -> guide.getVisibility() == View.VISIBLE);
+    }
+}
