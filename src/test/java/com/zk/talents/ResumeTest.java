@@ -16,6 +16,8 @@ import com.zk.talents.cache.UserData;
 import com.zk.talents.http.ConvertTool;
 import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
+import com.zk.talents.ui.talents.approve.ApproveActivity;
+import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.resume.ResumeHomeActivity;
 
 import org.json.JSONObject;
@@ -92,6 +94,46 @@ public class ResumeTest extends ServerTest {
     private static ResumeHomeActivity openResume() {
         ResumeHomeActivity home = Robolectric.buildActivity(ResumeHomeActivity.class, new Intent()).setup().get();
         return home;
+    }
+
+    /** The view showing this text, or null. */
+    static android.widget.TextView find(View view, String text) {
+        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())
+                && view.isShown()) {
+            return (android.widget.TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a user does: on it, or on the nearest view around it that takes taps. */
+    static void tap(View root, String text) {
+        View view = find(root, text);
+        assertNotNull("no \"" + text + "\" shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void J13_homeShowsResumeSummaryAndAchievementCards() throws Exception {
+        resume(signIn("13800000003"), "Ann Lee");
+        Activity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
+        View root = home.getWindow().getDecorView();
+        ((android.widget.RadioGroup) home.findViewById(R.id.rgMain)).getChildAt(1).performClick();
+        waitFor(() -> find(root, "Ann Lee") != null && find(root, "Education") != null);
+        assertTrue(texts(root).stream().anyMatch(t -> t.contains("100%")));
+        tap(root, "Education");
+        assertEquals(ApproveActivity.class.getName(), started(home).getComponent().getClassName());
     }
 
     @Test
