@@ -18,11 +18,13 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.ui.talents.approve.ApproveActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
+import com.zk.talents.ui.talents.resume.ResumeEmailImportActivity;
 import com.zk.talents.ui.talents.resume.ResumeHomeActivity;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
 
@@ -156,5 +158,49 @@ public class ResumeTest extends ServerTest {
         ResumeHomeActivity home = openResume();
         View guide = home.findViewById(R.id.llNoResumeGuide);
         waitFor(() -> guide.getVisibility() == View.VISIBLE);
+    }
+
+    /** Taps "Import resume" on the resume's guide and picks one way in the dialog. */
+    private static void importBy(ResumeHomeActivity home, int way) {
+        home.findViewById(R.id.cardvResumeImport).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        tap(dialog, home.getString(way));
+    }
+
+    @Test
+    public void J15_importAResumeFileFromThePhone() throws Exception {
+        int userId = signIn("13800000004");
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> home.findViewById(R.id.llNoResumeGuide).getVisibility() == View.VISIBLE);
+        importBy(home, R.string.importFromPhone);
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+
+        java.io.File cv = new java.io.File(home.getCacheDir(), "ann-cv.pdf");
+        java.nio.file.Files.write(cv.toPath(), "%PDF-1.4 Ann Lee, engineer".getBytes());
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(cv)));
+        waitFor(() -> home.findViewById(R.id.llNoResumeGuide).getVisibility() == View.GONE);
+        JsonObject upload = Server.store().first("upload", u -> u.get("userId").getAsInt() == userId);
+        assertEquals("ann-cv.pdf", upload.get("name").getAsString());
+        assertNotNull(Server.store().first("resume", r -> r.get("userId").getAsInt() == userId));
+    }
+
+    @Test
+    public void J15_importAResumeByEmail() throws Exception {
+        int userId = signIn("13800000005");
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> home.findViewById(R.id.llNoResumeGuide).getVisibility() == View.VISIBLE);
+        importBy(home, R.string.importFromEmail);
+        Intent next = started(home);
+        assertEquals(ResumeEmailImportActivity.class.getName(), next.getComponent().getClassName());
+
+        ResumeEmailImportActivity email = Robolectric.buildActivity(ResumeEmailImportActivity.class, next).setup().get();
+        ((android.widget.EditText) email.findViewById(R.id.etEmail)).setText("ann@example.com");
+        email.findViewById(R.id.btnConfirm).performClick();
+        waitFor(email::isFinishing);
+        JsonObject mail = Server.store().first("mail", m -> m.get("userId").getAsInt() == userId);
+        assertEquals("import", mail.get("kind").getAsString());
+        assertEquals("ann@example.com", mail.get("to").getAsString());
     }
 }
