@@ -18,7 +18,9 @@ import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.ui.talents.approve.ApproveActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
+import com.zk.talents.ui.talents.resume.ResumeBaseInfoActivity;
 import com.zk.talents.ui.talents.resume.ResumeEmailImportActivity;
+import com.zk.talents.ui.talents.resume.ResumePersonalAdvantageActivity;
 import com.zk.talents.ui.talents.resume.ResumeHomeActivity;
 
 import org.json.JSONObject;
@@ -202,5 +204,46 @@ public class ResumeTest extends ServerTest {
         JsonObject mail = Server.store().first("mail", m -> m.get("userId").getAsInt() == userId);
         assertEquals("import", mail.get("kind").getAsString());
         assertEquals("ann@example.com", mail.get("to").getAsString());
+    }
+
+    /** The screen the resume home opens on tapping this view, built from the intent it started. */
+    @SuppressWarnings("unchecked")
+    static <T extends Activity> T open(Activity from, int viewId, Class<T> screen) {
+        from.findViewById(viewId).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = started(from);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static void type(Activity screen, int viewId, String text) {
+        ((android.widget.EditText) screen.findViewById(viewId)).setText(text);
+    }
+
+    private static JsonObject ownResume(int userId) {
+        return Server.store().first("resume", r -> r.get("userId").getAsInt() == userId);
+    }
+
+    @Test
+    public void J16_enterBaseInfoByHandThenThePersonalAdvantage() throws Exception {
+        int userId = signIn("13800000006");
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> home.findViewById(R.id.llNoResumeGuide).getVisibility() == View.VISIBLE);
+        ResumeBaseInfoActivity base = open(home, R.id.cardvResumeHandUp, ResumeBaseInfoActivity.class);
+        type(base, R.id.etResumeName, "Ann Lee");
+        type(base, R.id.etResumePhone, "13800000006");
+        type(base, R.id.etResumeEmail, "ann@example.com");
+        base.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(base::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(base).getResultCode());
+        assertEquals("Ann Lee", ownResume(userId).get("name").getAsString());
+
+        ResumeHomeActivity again = openResume();
+        waitFor(() -> find(again.getWindow().getDecorView(), "Ann Lee") != null);
+        ResumePersonalAdvantageActivity advantage = open(again, R.id.llResumeAdvantage, ResumePersonalAdvantageActivity.class);
+        type(advantage, R.id.etEdit, "Calm under pressure");
+        advantage.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(advantage::isFinishing);
+        assertEquals("Calm under pressure", ownResume(userId).get("advantage").getAsString());
     }
 }
