@@ -19,7 +19,10 @@ import com.zk.talents.http.HttpUtils;
 import com.zk.talents.ui.talents.approve.ApproveActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.resume.ResumeBaseInfoActivity;
+import com.zk.talents.ui.talents.approve.DescribeActivity;
 import com.zk.talents.ui.talents.resume.ResumeEmailImportActivity;
+import com.zk.talents.ui.talents.resume.ResumeSkillActivity;
+import com.zk.talents.ui.talents.resume.ResumeWorkExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumePersonalAdvantageActivity;
 import com.zk.talents.ui.talents.resume.ResumeHomeActivity;
 
@@ -245,5 +248,66 @@ public class ResumeTest extends ServerTest {
         advantage.findViewById(R.id.toolbar_menu_main_tv).performClick();
         waitFor(advantage::isFinishing);
         assertEquals("Calm under pressure", ownResume(userId).get("advantage").getAsString());
+    }
+
+    /** The word on the pickers' and confirm popups' OK button (their stand-ins keep the library's). */
+    static final String OK = "\u786e\u5b9a";
+
+    @Test
+    public void J17_skillLevelAndACustomSkillAreSaved() throws Exception {
+        int userId = signIn("13800000007");
+        resume(userId, "Ann Lee");
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Ann Lee") != null);
+        ResumeSkillActivity skills = open(home, R.id.llResumeSkill, ResumeSkillActivity.class);
+        skills.findViewById(R.id.rbLevelThree).performClick();
+        skills.findViewById(R.id.btnAddCustom).performClick();
+        type(skills, R.id.etEdit, "Rust");
+        skills.findViewById(R.id.tvConfirm).performClick();
+        skills.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(skills::isFinishing);
+        int resumeId = ownResume(userId).get("resumeId").getAsInt();
+        assertEquals(3, ownResume(userId).get("jobLevel").getAsInt());
+        java.util.Set<String> names = new java.util.HashSet<>();
+        for (JsonObject s : Server.store().find("resume_skill", s -> s.get("resumeId").getAsInt() == resumeId)) {
+            names.add(s.get("skills_name").getAsString());
+        }
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Rust", "Kotlin")), names);
+    }
+
+    @Test
+    public void J18_addAWorkExperienceThenDeleteAnotherByLongPress() throws Exception {
+        int userId = signIn("13800000008");
+        resume(userId, "Ann Lee");
+        ResumeHomeActivity home = openResume();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> find(root, "Acme Ltd") != null);
+        ResumeWorkExperienceActivity work = open(home, R.id.imgvWorkExpAdd, ResumeWorkExperienceActivity.class);
+        type(work, R.id.atvResumeWorkCompany, "Globex");
+        type(work, R.id.etResumeWorkPosition, "Architect");
+        work.findViewById(R.id.tvResumeWorkStartDate).performClick();
+        tap(work.getWindow().getDecorView(), OK);
+        work.findViewById(R.id.tvResumeWorkEndDate).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        DescribeActivity describe = open(work, R.id.rlResumeWorkDes, DescribeActivity.class);
+        type(describe, R.id.etEdit, "Designed the billing system");
+        describe.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        shadowOf(work).receiveResult(started(work), shadowOf(describe).getResultCode(), shadowOf(describe).getResultIntent());
+        work.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(work::isFinishing);
+        JsonObject added = Server.store().first("resume_job", j -> "Globex".equals(j.get("job_cpy").getAsString()));
+        assertEquals("Designed the billing system", added.get("job_content").getAsString());
+        assertEquals(home.getString(R.string.now), added.get("end_date").getAsString());
+
+        View acme = find(root, "Acme Ltd");
+        while (!acme.hasOnClickListeners()) {
+            acme = (View) acme.getParent();
+        }
+        acme.performLongClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.delete));
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
+        waitFor(() -> find(root, "Acme Ltd") == null);
+        assertNull(Server.store().first("resume_job", j -> "Acme Ltd".equals(j.get("job_cpy").getAsString())));
     }
 }
