@@ -20,7 +20,9 @@ import com.zk.talents.ui.talents.approve.ApproveActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.resume.ResumeBaseInfoActivity;
 import com.zk.talents.ui.talents.approve.DescribeActivity;
+import com.zk.talents.ui.talents.resume.ResumeEducationExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumeEmailImportActivity;
+import com.zk.talents.ui.talents.resume.ResumeProjectExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumeSkillActivity;
 import com.zk.talents.ui.talents.resume.ResumeWorkExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumePersonalAdvantageActivity;
@@ -309,5 +311,56 @@ public class ResumeTest extends ServerTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
         waitFor(() -> find(root, "Acme Ltd") == null);
         assertNull(Server.store().first("resume_job", j -> "Acme Ltd".equals(j.get("job_cpy").getAsString())));
+    }
+
+    /** Opens the resume's entry showing this text, as tapping it does. */
+    private static <T extends Activity> T openEntry(Activity home, String text, Class<T> screen) {
+        tap(home.getWindow().getDecorView(), text);
+        Intent next = started(home);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().windowFocusChanged(true).get();
+    }
+
+    @Test
+    public void J19_editAProjectExperience() throws Exception {
+        int userId = signIn("13800000009");
+        resume(userId, "Ann Lee");
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Apollo") != null);
+        ResumeProjectExperienceActivity project = openEntry(home, "Apollo", ResumeProjectExperienceActivity.class);
+        assertEquals("Apollo", ((android.widget.TextView) project.findViewById(R.id.etResumeProjectName)).getText().toString());
+        type(project, R.id.etResumeProjectName, "Gemini");
+        project.findViewById(R.id.tvSave).performClick();
+        waitFor(project::isFinishing);
+        assertEquals("Gemini", Server.store().first("resume_project", p -> p.get("userId").getAsInt() == userId)
+                .get("proj_name").getAsString());
+    }
+
+    @Test
+    public void J20_editAnEducationPickingTheSchoolFromTheCollegeList() throws Exception {
+        int userId = signIn("13800000010");
+        resume(userId, "Ann Lee");
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Peking University") != null);
+        ResumeEducationExperienceActivity education = openEntry(home, "Peking University", ResumeEducationExperienceActivity.class);
+        android.widget.AutoCompleteTextView school = education.findViewById(R.id.atvResumeEducationName);
+        school.setText("");
+        school.requestFocus();
+        school.setText("Tsinghua");
+        // The filtered list comes from the college table; Robolectric's window doesn't open the
+        // drop-down by itself, so it is opened as the text view does once filtering is done.
+        waitFor(() -> school.getAdapter().getCount() == 1);
+        school.showDropDown();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        school.setListSelection(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        school.performCompletion();
+        assertEquals("Tsinghua University", school.getText().toString());
+        type(education, R.id.etResumeEducationProfession, "Mathematics");
+        education.findViewById(R.id.tvSave).performClick();
+        waitFor(education::isFinishing);
+        JsonObject saved = Server.store().first("resume_education", e -> e.get("userId").getAsInt() == userId);
+        assertEquals("Tsinghua University", saved.get("edu_college").getAsString());
+        assertEquals("Mathematics", saved.get("edu_major").getAsString());
     }
 }
