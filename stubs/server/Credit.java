@@ -35,11 +35,12 @@ final class Credit {
             new Task(5, "Phone number", 10, u -> Store.str(u, "phoneNo") != null)};
 
     private static final Task[] COMPANY_TASKS = {
-            new Task(1, "Enterprise real-name", 30, k -> Store.num(k, "verifiedStatus") == 1),
-            new Task(2, "Electronic contracts", 20, k -> Store.num(k, "contractStatus") == 1),
-            new Task(3, "Positions", 20, k -> !store().find("position", p -> Store.num(p, "companyId") == Store.num(k, "companyId")).isEmpty()),
-            new Task(4, "Staff", 20, k -> !store().find("employee", e -> Store.num(e, "companyId") == Store.num(k, "companyId")).isEmpty()),
-            new Task(5, "HR team", 10, k -> Enterprise.hrCount(Store.num(k, "companyId")) > 1)};
+            // ids 26-28 are the tasks whose "go finish" opens a screen in the app
+            new Task(26, "Enterprise real-name", 30, k -> Store.num(k, "verifiedStatus") == 1),
+            new Task(27, "Electronic contracts", 20, k -> Store.num(k, "contractStatus") == 1),
+            new Task(28, "Positions", 20, k -> !store().find("position", p -> Store.num(p, "companyId") == Store.num(k, "companyId")).isEmpty()),
+            new Task(29, "Staff", 20, k -> !store().find("employee", e -> Store.num(e, "companyId") == Store.num(k, "companyId")).isEmpty()),
+            new Task(30, "HR team", 10, k -> Enterprise.hrCount(Store.num(k, "companyId")) > 1)};
 
     private Credit() {
     }
@@ -108,8 +109,10 @@ final class Credit {
             item.addProperty("name", t.name);
             item.addProperty("score", t.score);
             item.addProperty("oneTime", 1);
+            item.addProperty("optionsName", t.name);
             item.addProperty(doneField, done ? t.score : 0);
-            item.addProperty("status", done ? 1 : 0);
+            // 1: the caller may do the task (only members get a company's tasks)
+            item.addProperty("status", 1);
             list.add(item);
             JsonObject slice = new JsonObject();
             slice.addProperty("key", t.name);

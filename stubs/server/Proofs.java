@@ -13,8 +13,11 @@ import java.util.List;
 
 final class Proofs {
 
-    /** Invitation type (1 real-name, 2 work experience, 3 education) to the message type it opens. */
-    private static final int[] INVITATION_MESSAGE = {0, 9, 10, 4};
+    /**
+     * Invitation type (1 real-name, 2 work experience, 3 education, 4 show the unpublished work
+     * certificates, 5 degree) to the message type it opens.
+     */
+    private static final int[] INVITATION_MESSAGE = {0, 9, 10, 4, 10, 4};
 
     private Proofs() {
     }
@@ -146,7 +149,7 @@ final class Proofs {
         });
         Server.route("POST", "resume/invitation/notice", c -> {
             int type = c.i("type");
-            if (type < 1 || type > 3) {
+            if (type < 1 || type >= INVITATION_MESSAGE.length) {
                 throw new Server.Fail("unknown invitation");
             }
             JsonObject company = Enterprise.company(c.i("companyId"));
