@@ -1,0 +1,180 @@
+package com.zk.talents;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zk.talents.cache.UserData;
+import com.zk.talents.http.ConvertTool;
+import com.zk.talents.http.HttpDataService;
+import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.UserBean;
+import com.zk.talents.ui.ehr.ChoiceEnterpriseActivity;
+import com.zk.talents.ui.ehr.CreateEnterPriseActivity;
+import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import okhttp3.RequestBody;
+import server.Server;
+
+/** J36-J37: creating an enterprise and choosing the current one. */
+public class EnterpriseTest extends ServerTest {
+
+    static HttpDataService api() {
+        return HttpUtils.getInstance().getService(HttpDataService.class);
+    }
+
+    static RequestBody body(Object... pairs) throws Exception {
+        JSONObject o = new JSONObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.put((String) pairs[i], pairs[i + 1]);
+        }
+        return ConvertTool.createRequestBody(o);
+    }
+
+    /** Registers an enterprise account and signs it in as the login screen does; its user id. */
+    static long signUp(String phone) throws Exception {
+        api().sendSms(body("phoneNo", phone, "countryCode", "86", "type", 1)).blockingFirst();
+        api().register(body("account", phone, "appType", 1, "type", 1, "countryCode", "86",
+                "captcha", Server.lastCode(phone), "password", "secret")).blockingFirst();
+        return signIn(phone);
+    }
+
+    static long signIn(String phone) throws Exception {
+        UserBean user = api().login(body("account", phone, "appType", 1, "type", 1, "countryCode", "86",
+                "password", "secret")).blockingFirst();
+        UserData.getInstance().setCompayId(user.data.companyId);
+        UserData.getInstance().setToken(user.data.token);
+        UserData.getInstance().setUserId(user.data.userId);
+        UserData.getInstance().setLoginEnterpriseData(user.data);
+        UserData.getInstance().setSystemUserType(2);
+        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        return user.data.userId;
+    }
+
+    /** Creates a company for the signed-in user through the app's service; its id. */
+    static int company(String name) throws Exception {
+        int id = api().createCompany(body("companyName", name, "tradeDictId", 2, "cityId", 110101,
+                "companyScale", "1-20", "companyAddress", "Road 1", "companyRevenue", "small",
+                "attributesType", 1, "financingStage", "none", "companyBenefits", "meals")).blockingFirst().data;
+        UserData.getInstance().setCompayId(id);
+        return id;
+    }
+
+    /** Clicks the view showing exactly this text, anywhere under root. */
+    static boolean clickText(View root, String text) {
+        if (root.getVisibility() == View.VISIBLE && root instanceof TextView
+                && text.equals(((TextView) root).getText().toString()) && root.hasOnClickListeners()) {
+            root.performClick();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Confirms the wheel popup that the row opens, with its first item. */
+    private static void pickFirst(Activity activity, int row) {
+        activity.findViewById(row).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tvRight).performClick();
+        waitFor(() -> !dialog.isShowing());
+    }
+
+    @Test
+    public void J36_createEnterpriseWithPickedValuesOpensTheHrHome() throws Exception {
+        signUp("13800000036");
+        CreateEnterPriseActivity screen = Robolectric.buildActivity(CreateEnterPriseActivity.class,
+                new Intent().putExtra(CreateEnterPriseActivity.KEY_CREATE_ENTERPRISE,
+                        CreateEnterPriseActivity.FLAG_CREATE_ENTERPRISE_FIRST)).setup().get();
+        View create = screen.findViewById(R.id.btnCreate);
+        waitFor(() -> screen.findViewById(R.id.rlIndustry).isEnabled());
+        ((TextView) screen.findViewById(R.id.etEnterpriseName)).setText("Acme Robotics");
+        ((TextView) screen.findViewById(R.id.etAddress)).setText("Garden Road 5");
+
+        screen.findViewById(R.id.rlIndustry).performClick();
+        // the industry picker's confirm word
+        assertTrue(clickText(screen.getWindow().getDecorView(), "\u786e\u5b9a"));
+        pickFirst(screen, R.id.rlScale);
+        pickFirst(screen, R.id.rlRevenue);
+        pickFirst(screen, R.id.rlProperty);
+        pickFirst(screen, R.id.rlFinancingStage);
+        // the city wheels open once citys.json is read
+        waitFor(() -> {
+            screen.findViewById(R.id.rlCity).performClick();
+            shadowIdle();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        Dialog city = ShadowDialog.getLatestDialog();
+        city.findViewById(R.id.tvRight).performClick();
+        screen.findViewById(R.id.rlStaffWelfare).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != city && ShadowDialog.getLatestDialog().isShowing());
+        Dialog welfare = ShadowDialog.getLatestDialog();
+        welfare.findViewById(R.id.tvWelfareOne).performClick();
+        welfare.findViewById(R.id.tvRight).performClick();
+        assertTrue(create.isEnabled());
+
+        create.performClick();
+        waitFor(() -> started(screen) != null);
+        assertEquals(HrHomeNewActivity.class.getName(), started(screen).getComponent().getClassName());
+        JsonObject company = Server.store().first("company", c -> "Acme Robotics".equals(c.get("companyName").getAsString()));
+        assertNotNull(company);
+        assertEquals("Garden Road 5", company.get("companyAddress").getAsString());
+        assertEquals(app().getString(R.string.welfareOne), company.get("companyBenefits").getAsString());
+        assertTrue(company.get("cityId").getAsInt() != 0);
+        assertTrue(company.get("tradeDictId").getAsInt() != 0);
+        assertEquals(company.get("companyId").getAsInt(), UserData.getInstance().getCompayId());
+    }
+
+    private static void shadowIdle() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void J37_choosingAnEnterpriseMakesItCurrentAndOpensTheHrHome() throws Exception {
+        signUp("13800000037");
+        company("First Co");
+        int second = company("Second Co");
+        UserData.getInstance().setCompayId(0);
+        ChoiceEnterpriseActivity screen = Robolectric.buildActivity(ChoiceEnterpriseActivity.class).setup().get();
+        waitFor(() -> texts(screen.findViewById(R.id.recyclerView)).contains("Second Co"));
+
+        assertTrue(clickRowOf(screen.findViewById(R.id.recyclerView), "Second Co"));
+        waitFor(() -> started(screen) != null);
+        assertEquals(HrHomeNewActivity.class.getName(), started(screen).getComponent().getClassName());
+        assertEquals(second, UserData.getInstance().getCompayId());
+        assertEquals(second, Server.store().user((int) UserData.getInstance().getUserId()).get("companyId").getAsInt());
+    }
+
+    /** Clicks the list row (the recycler's child) that shows this text. */
+    static boolean clickRowOf(View list, String text) {
+        ViewGroup group = (ViewGroup) list;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (texts(group.getChildAt(i)).contains(text)) {
+                group.getChildAt(i).performClick();
+                return true;
+            }
+        }
+        return false;
+    }
+}
