@@ -19,7 +19,12 @@ import com.zk.talents.http.ConvertTool;
 import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
 import com.zk.talents.model.UserBean;
+import com.zk.talents.cache.MemoryCache;
+import com.zk.talents.ui.SuperWebViewActivity;
+import com.zk.talents.ui.ehr.BindEmailActivity;
+import com.zk.talents.ui.ehr.BindPhoneActivity;
 import com.zk.talents.ui.ehr.ChoiceEnterpriseActivity;
+import com.zk.talents.ui.ehr.EnterpriseAuthenticationActivity;
 import com.zk.talents.ui.ehr.CreateEnterPriseActivity;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 
@@ -27,6 +32,7 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.RequestBody;
 import server.Server;
@@ -164,6 +170,124 @@ public class EnterpriseTest extends ServerTest {
         assertEquals(HrHomeNewActivity.class.getName(), started(screen).getComponent().getClassName());
         assertEquals(second, UserData.getInstance().getCompayId());
         assertEquals(second, Server.store().user((int) UserData.getInstance().getUserId()).get("companyId").getAsInt());
+    }
+
+    /** Keeps the current company where the HR home keeps it. */
+    static void cacheCompany(int companyId) {
+        MemoryCache.getInstance().put("companyInfo", api().getCompanyInfo(companyId).blockingFirst().data);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static JsonObject companyRow(int id) {
+        return Server.store().get("company", id);
+    }
+
+    private static EnterpriseAuthenticationActivity openAuthentication() {
+        EnterpriseAuthenticationActivity screen = Robolectric.buildActivity(EnterpriseAuthenticationActivity.class).setup().get();
+        waitFor(() -> screen.findViewById(R.id.toolbar_menu_main_tv).getVisibility() == View.VISIBLE);
+        return screen;
+    }
+
+    @Test
+    public void J38_realNameFormOpensTheESignPage() throws Exception {
+        signUp("13800000038");
+        int id = company("Verify Co");
+        cacheCompany(id);
+        EnterpriseAuthenticationActivity screen = openAuthentication();
+        type(screen, R.id.etCompanyName, "Verify Co Ltd");
+        screen.findViewById(R.id.layoutCompanyCertificateType).performClick();
+        assertTrue(clickText(screen.getWindow().getDecorView(), "\u786e\u5b9a"));
+        type(screen, R.id.etCompanyIdNo, "91310000MA1K000001");
+        type(screen, R.id.etLegalPersonName, "Li Lei");
+        type(screen, R.id.etLegalPersonCertificateNo, "110101199001011234");
+
+        screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(() -> started(screen) != null);
+        Intent web = started(screen);
+        assertEquals(SuperWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras().get("url")).contains("esign"));
+        JsonObject auth = Server.store().first("companydetail", d -> d.get("companyId").getAsInt() == id);
+        assertEquals("91310000MA1K000001", auth.get("licenseNumber").getAsString());
+        assertEquals("CRED_ORG_USCC", auth.get("certType").getAsString());
+    }
+
+    @Test
+    public void J38_anEmptyFieldIsNamedAndNothingIsSent() throws Exception {
+        signUp("13800001038");
+        int id = company("Empty Co");
+        cacheCompany(id);
+        EnterpriseAuthenticationActivity screen = openAuthentication();
+        type(screen, R.id.etCompanyName, "Empty Co");
+        screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        shadowIdle();
+        assertEquals(app().getString(R.string.choiceIdType) .isEmpty() ? "" : app().getString(R.string.authCertType),
+                ShadowToast.getTextOfLatestToast());
+        assertNull(started(screen));
+        assertNull(Server.store().first("companydetail", d -> d.get("companyId").getAsInt() == id));
+    }
+
+    /** The HR home on its enterprise-centre tab (the last one). */
+    static HrHomeNewActivity openCentre() {
+        HrHomeNewActivity home = Robolectric.buildActivity(HrHomeNewActivity.class).setup().get();
+        ViewGroup tabs = home.findViewById(R.id.rgMain);
+        waitFor(() -> tabs.getChildCount() > 0);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();
+        return home;
+    }
+
+    @Test
+    public void J39_electronicContractIsOpenedFromTheEnterpriseCentre() throws Exception {
+        signUp("13800000039");
+        int id = company("Contract Co");
+        api().doCompanyVerified(body("name", "Contract Co", "certType", "CRED_ORG_USCC", "certNo", "1",
+                "legalRepName", "Han", "legalRepCertType", "CRED_PSN_CH_IDCARD", "legalRepCertNo", "2")).blockingFirst();
+        HrHomeNewActivity home = openCentre();
+        waitFor(() -> home.findViewById(R.id.tvEnterpriceName) != null
+                && "Contract Co".equals(((TextView) home.findViewById(R.id.tvEnterpriceName)).getText().toString()));
+        shadowIdle();
+
+        home.findViewById(R.id.rlayoutElectronicContract).performClick();
+        waitFor(() -> companyRow(id).get("contractStatus").getAsInt() == 1);
+        waitFor(() -> app().getString(R.string.openedElectronicContract).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void J40_bindPhoneWithTheSmsCode() throws Exception {
+        String mail = "hr40@example.com";
+        api().sendEmail(body("email", mail, "type", 2)).blockingFirst();
+        api().register(body("account", mail, "appType", 1, "type", 1, "countryCode", "",
+                "captcha", Server.lastCode(mail), "password", "secret")).blockingFirst();
+        signIn(mail);
+        BindPhoneActivity screen = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        type(screen, R.id.etPhoneNumber, "13900000040");
+        assertFalse(screen.findViewById(R.id.btnBind).isEnabled());
+        screen.findViewById(R.id.btnGetCode).performClick();
+        waitFor(() -> Server.lastCode("13900000040") != null);
+        type(screen, R.id.etAuthCode, Server.lastCode("13900000040"));
+
+        screen.findViewById(R.id.btnBind).performClick();
+        waitFor(screen::isFinishing);
+        JsonObject user = Server.store().user((int) UserData.getInstance().getUserId());
+        assertEquals("13900000040", user.get("phoneNo").getAsString());
+        assertEquals("86", user.get("countryCode").getAsString());
+    }
+
+    @Test
+    public void J40_bindEmailToTheEnterpriseAccount() throws Exception {
+        long userId = signUp("13800000040");
+        int id = company("Mail Co");
+        BindEmailActivity screen = Robolectric.buildActivity(BindEmailActivity.class).setup().get();
+        type(screen, R.id.etEmail, "not-an-address");
+        assertFalse(screen.findViewById(R.id.btnConfirm).isEnabled());
+        type(screen, R.id.etEmail, "boss@mail.example.com");
+
+        screen.findViewById(R.id.btnConfirm).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("boss@mail.example.com", Server.store().user((int) userId).get("email").getAsString());
+        assertEquals("boss@mail.example.com", companyRow(id).get("email").getAsString());
     }
 
     /** Clicks the list row (the recycler's child) that shows this text. */
