@@ -12,7 +12,7 @@ public abstract class FragmentHrHomePositionBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout flHomeStatusBar;
     @NonNull
-    public final android.view.View frameFragment;
+    public final android.widget.FrameLayout frameFragment;
     @NonNull
     public final android.widget.ImageView imgAddPosition;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class FragmentHrHomePositionBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout llToCopy;
     protected FragmentHrHomePositionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout flHomeStatusBar
-        , android.view.View frameFragment
+        , android.widget.FrameLayout frameFragment
         , android.widget.ImageView imgAddPosition
         , com.zk.talents.databinding.LayoutTitleBinding layoutTitle
         , android.widget.RelativeLayout llToCopy

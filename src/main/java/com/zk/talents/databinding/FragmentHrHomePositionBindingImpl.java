@@ -38,7 +38,7 @@ public class FragmentHrHomePositionBindingImpl extends FragmentHrHomePositionBin
     private FragmentHrHomePositionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.FrameLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.zk.talents.databinding.LayoutTitleBinding) bindings[4]
             , (android.widget.RelativeLayout) bindings[5]

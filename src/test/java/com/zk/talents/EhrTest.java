@@ -1,0 +1,87 @@
+package com.zk.talents;
+
+import com.google.gson.JsonObject;
+import com.zk.talents.cache.UserData;
+import com.zk.talents.helper.UserInfoHelper;
+import com.zk.talents.http.ConvertTool;
+import com.zk.talents.http.HttpDataService;
+import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.UserBean;
+
+import org.json.JSONObject;
+
+import server.Server;
+
+/**
+ * Signs an enterprise administrator in with a company of their own, as the login screen stores
+ * it, and adds talents with a resume and an expected position to the server stand-in's rows.
+ */
+public abstract class EhrTest extends ServerTest {
+
+    protected int companyId;
+    protected long userId;
+
+    protected static HttpDataService service() {
+        return HttpUtils.getInstance().getService(HttpDataService.class);
+    }
+
+    /** Registers an enterprise account, creates its company and stores the login as the app does. */
+    protected void signInHr(String phone) throws Exception {
+        service().sendSms(ConvertTool.createRequestBody(new JSONObject()
+                .put("phoneNo", phone).put("countryCode", "86").put("type", 1))).blockingFirst();
+        service().register(ConvertTool.createRequestBody(new JSONObject().put("account", phone).put("appType", 1)
+                .put("type", 1).put("countryCode", "86").put("captcha", Server.lastCode(phone))
+                .put("password", "x"))).blockingFirst();
+        UserBean login = login(phone);
+        UserData.getInstance().setToken(login.data.token);
+        companyId = service().createCompany(ConvertTool.createRequestBody(new JSONObject()
+                .put("companyName", "Acme").put("tradeDictId", 0).put("cityId", 0))).blockingFirst().data;
+        login = login(phone);
+        userId = login.data.userId;
+        UserData.getInstance().setCompayId(login.data.companyId);
+        UserData.getInstance().setToken(login.data.token);
+        UserData.getInstance().setUserId(login.data.userId);
+        UserData.getInstance().setLoginEnterpriseData(login.data);
+        UserData.getInstance().setSystemUserType(2);
+        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
+    }
+
+    private static UserBean login(String phone) throws Exception {
+        return service().login(ConvertTool.createRequestBody(new JSONObject().put("account", phone)
+                .put("countryCode", "86").put("appType", 1).put("type", 1).put("password", "x"))).blockingFirst();
+    }
+
+    /** Posts a position of the given job dictionary entry through the app's service; its id. */
+    protected int postPosition(String jobName, int pubDictId) throws Exception {
+        return Integer.parseInt(String.valueOf(service().recruitmentPosition(ConvertTool.createRequestBody(new JSONObject()
+                .put("companyId", companyId).put("pubDictId", pubDictId).put("jobName", jobName)
+                .put("jobLevelName", "Junior").put("salaryRange", "5-10K").put("cityId", 0)
+                .put("workExperience", "1-3年").put("educationClaim", "Bachelor"))).blockingFirst().data).replace(".0", ""));
+    }
+
+    /** A talent with a resume who expects positions of this job dictionary entry; the resume id. */
+    protected static int talent(String name, int pubDictId) {
+        JsonObject user = new JsonObject();
+        user.addProperty("userName", name);
+        user.addProperty("phoneNo", "139" + name.hashCode());
+        int talentId = Server.store().insert("user", "userId", user).get("userId").getAsInt();
+        JsonObject resume = new JsonObject();
+        resume.addProperty("userId", talentId);
+        resume.addProperty("name", name);
+        resume.addProperty("phone", "1390000" + talentId);
+        resume.addProperty("degree", "Bachelor");
+        int resumeId = Server.store().insert("resume", "resumeId", resume).get("resumeId").getAsInt();
+        JsonObject wish = new JsonObject();
+        wish.addProperty("userId", talentId);
+        wish.addProperty("pubDictId", pubDictId);
+        wish.addProperty("expectPosition", "");
+        Server.store().insert("expectposition", "id", wish);
+        return resumeId;
+    }
+
+    /** The id of a job dictionary entry (level 3) by name. */
+    protected static int job(String name) {
+        return Server.store().first("jobdict", j -> name.equals(j.get("name").getAsString())).get("id").getAsInt();
+    }
+}
