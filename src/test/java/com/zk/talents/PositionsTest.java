@@ -1,6 +1,7 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +19,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.wx.wheelview.widget.WheelView;
+import com.zk.talents.databinding.ActivityAddPositionBinding;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
+import com.zk.talents.ui.ehr.PostPositionActivity;
+import com.zk.talents.ui.ehr.position.AddPositionActivity;
+import com.zk.talents.ui.ehr.position.ManagePositionActivity;
+import com.zk.talents.ui.ehr.position.HrJobCategoryActivity;
 import com.zk.talents.ui.ehr.home.HrManagerPositionFragment;
 import com.zk.talents.ui.ehr.position.PositionDetailsActivity;
 
@@ -25,10 +33,54 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import server.Server;
 
 /** Positions on the HR side (J46-J48). */
 public class PositionsTest extends EhrTest {
+
+    @Test
+    public void J46_positionPostedWithCategoryLevelAndAddress() throws Exception {
+        signInHr("13800000046");
+        AddPositionActivity add = Robolectric.buildActivity(AddPositionActivity.class).setup().get();
+        ActivityAddPositionBinding form = add.binding;
+        assertFalse(form.btnRelease.isEnabled());
+
+        form.tvJobCategoryClick.performClick();
+        Intent toCategory = started(add);
+        assertEquals(HrJobCategoryActivity.class.getName(), toCategory.getComponent().getClassName());
+        HrJobCategoryActivity categories = Robolectric.buildActivity(HrJobCategoryActivity.class, toCategory).setup().get();
+        RecyclerView hits = categories.findViewById(R.id.recyclerViewSearch);
+        ((TextView) categories.findViewById(R.id.etSearch)).setText("Android");
+        waitFor(() -> texts(laidOut(hits)).contains("Android engineer"));
+        hits.getChildAt(0).performClick();
+        assertTrue(categories.isFinishing());
+        shadowOf(add).receiveResult(toCategory, Activity.RESULT_OK, shadowOf(categories).getResultIntent());
+
+        assertEquals("Android engineer", form.etInputName.getText().toString());
+        waitFor(() -> form.rgLevel.getChildCount() == 3);
+        withText(form.rgLevel, "Senior").performClick();
+        waitFor(() -> {
+            form.tvWordAddressClick.performClick();
+            return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+        });
+        View wheels = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((WheelView<?>) wheels.findViewById(R.id.leftWheel)).setSelection(1);
+        ((WheelView<?>) wheels.findViewById(R.id.middleWheel)).setSelection(1);
+        wheels.findViewById(R.id.tvRight).performClick();
+        assertTrue(form.btnRelease.isEnabled());
+
+        form.btnRelease.performClick();
+        waitFor(add::isFinishing);
+        JsonObject posted = Server.store().first("position", p -> "Android engineer".equals(p.get("jobName").getAsString()));
+        assertEquals("Senior", posted.get("jobLevelName").getAsString());
+        assertEquals("3-5 years", posted.get("workExperience").getAsString());
+        assertEquals(110100, posted.get("cityId").getAsInt());
+        assertEquals(job("Android engineer"), posted.get("pubDictId").getAsInt());
+        assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+    }
 
     @Test
     public void J47_positionsListedOpenedAndDeletedByLongPress() throws Exception {
@@ -60,6 +112,24 @@ public class PositionsTest extends EhrTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         return list;
+    }
+
+    @Test
+    public void J48_positionTemplatePickedAndUploaded() throws Exception {
+        signInHr("13800000048");
+        Activity upload = Robolectric.buildActivity(PostPositionActivity.class).setup().get();
+        upload.findViewById(R.id.rlUploadFile).performClick();
+        Intent picker = started(upload);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File sheet = new File(app().getCacheDir(), "positions.xlsx");
+        Files.write(sheet.toPath(), "Android engineer;Senior".getBytes());
+        shadowOf(upload).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(sheet)));
+        assertTrue(upload.isFinishing());
+
+        ManagePositionActivity manage = Robolectric.buildActivity(ManagePositionActivity.class).setup().get();
+        manage.onActivityResult(10014, Activity.RESULT_OK, shadowOf(upload).getResultIntent());
+        waitFor(() -> Server.store().first("upload", f -> "position template".equals(f.get("kind").getAsString())) != null);
+        assertEquals("positions.xlsx", Server.store().first("upload", f -> true).get("name").getAsString());
     }
 
     static RecyclerView list(FragmentActivity host, Class<? extends Fragment> type) {
