@@ -1,5 +1,16 @@
 package com.zk.talents;
 
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.helper.UserInfoHelper;
@@ -83,5 +94,55 @@ public abstract class EhrTest extends ServerTest {
     /** The id of a job dictionary entry (level 3) by name. */
     protected static int job(String name) {
         return Server.store().first("jobdict", j -> name.equals(j.get("name").getAsString())).get("id").getAsInt();
+    }
+
+    /** The list laid out at a phone's size, whatever room its placeholder layout leaves it. */
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    static RecyclerView list(FragmentActivity host, Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        waitFor(() -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0].getView().findViewById(R.id.recyclerView);
+    }
+
+    static void clickText(Dialog dialog, int id) {
+        assertNotNull(dialog);
+        View view = dialog.getWindow().getDecorView().findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+    }
+
+    static void clickText(Dialog dialog, String text) {
+        assertNotNull(dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        view.performClick();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -106,14 +106,6 @@ public class PositionsTest extends EhrTest {
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** The list laid out at a phone's size, whatever room its placeholder layout leaves it. */
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        return list;
-    }
-
     @Test
     public void J48_positionTemplatePickedAndUploaded() throws Exception {
         signInHr("13800000048");
@@ -130,47 +122,5 @@ public class PositionsTest extends EhrTest {
         manage.onActivityResult(10014, Activity.RESULT_OK, shadowOf(upload).getResultIntent());
         waitFor(() -> Server.store().first("upload", f -> "position template".equals(f.get("kind").getAsString())) != null);
         assertEquals("positions.xlsx", Server.store().first("upload", f -> true).get("name").getAsString());
-    }
-
-    static RecyclerView list(FragmentActivity host, Class<? extends Fragment> type) {
-        Fragment[] found = new Fragment[1];
-        waitFor(() -> {
-            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return found[0].getView().findViewById(R.id.recyclerView);
-    }
-
-    static void clickText(Dialog dialog, int id) {
-        assertNotNull(dialog);
-        View view = dialog.getWindow().getDecorView().findViewById(id);
-        assertNotNull(view);
-        view.performClick();
-    }
-
-    static void clickText(Dialog dialog, String text) {
-        assertNotNull(dialog);
-        View view = withText(dialog.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        view.performClick();
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
