@@ -58,4 +58,22 @@ public class CandidatesTest extends EhrTest {
                 && r.get("recommend").getAsInt() == 2).get("activeFlag").getAsString()));
         waitFor(() -> !texts(laidOut(list)).contains("Bob"));
     }
+
+    @Test
+    public void J50_resumeFileImportedOnTheAiTabIsMatchedToItsPosition() throws Exception {
+        signInHr("13800000050");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        HrHomeNewActivity home = home();
+        RecyclerView list = list(home, RecommendTalentsFragment.class);
+        home.findViewById(R.id.imgImportResume).performClick();
+        Intent picker = started(home);
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+        File pdf = new File(app().getCacheDir(), "Carol.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 Carol".getBytes());
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
+
+        waitFor(() -> texts(laidOut(list)).contains("Carol"));
+        int resumeId = Server.store().first("resume", r -> "Carol".equals(r.get("name").getAsString())).get("resumeId").getAsInt();
+        assertEquals(positionId, Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId).get("positionId").getAsInt());
+    }
 }

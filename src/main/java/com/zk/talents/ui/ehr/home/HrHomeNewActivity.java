@@ -27,6 +27,7 @@ import com.zk.talents.base.BaseFragmentPager2Adapter;
 import com.zk.talents.cache.MemoryCache;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.databinding.ActivityHomeNewBinding;
+import com.zk.talents.helper.FileUtils;
 import com.zk.talents.helper.UploadFileUtil;
 import com.zk.talents.helper.UserInfoHelper;
 import com.zk.talents.http.ConvertTool;
@@ -39,6 +40,7 @@ import com.zk.talents.model.CompanyInfoBean;
 import com.zk.talents.model.DataBean;
 import com.zk.talents.model.OcrKeyBean;
 import com.zk.talents.model.PushBean;
+import com.zk.talents.model.RequestModel;
 import com.zk.talents.model.ServiceVersionBean;
 import com.zk.talents.model.TierBean;
 import com.zk.talents.model.UserBean;
@@ -51,6 +53,7 @@ import com.zk.talents.update.CustomUpdateParser;
 
 import io.reactivex.Observable;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -661,6 +664,8 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
         // Only the recruitment request code starts an upload.
         if (requestCode == REQUEST_CODE_CHOICE_RECRUITMENT_FILE) {
             UploadFileUtil.uploadRecruitmentFile(this, filePath, requestCode, UserData.getInstance().getCompayId());
+        } else if (requestCode == REQUEST_CODE_CHOICE_RESUME_FILE && resumePostMatchFragment != null) {
+            UploadFileUtil.uploadResumeFile(this, filePath, requestCode, UserData.getInstance().getCompayId(), resumePostMatchFragment.getCurrentItemPositionId());
         }
 
     }
@@ -715,6 +720,17 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
         }
     }
 
+    /** The upload result: closes the loading dialog and shows the imported resume on its position. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void uploadFileSubscribe(RequestModel model) {
+        dismissLoadingDialog();
+        if (model != null && model.isSuccess && model.flag == REQUEST_CODE_CHOICE_RESUME_FILE && resumePostMatchFragment != null && resumePostMatchFragment.isAdded()) {
+            resumePostMatchFragment.refreshCurrentItemFragment();
+        } else if (model != null && !model.isSuccess) {
+            showToast(TextUtils.isEmpty(model.msg) ? getString(R.string.fileUploadFailPlsRetry) : model.msg);
+        }
+    }
+
     private void refreshTalentPoolPage() {
         if (homeTalentPoolFragment != null && homeTalentPoolFragment.isAdded()) {
             homeTalentPoolFragment.doRefresh();
@@ -729,6 +745,13 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
             switch (requestCode) {
                 case 10022:
                     getUserInfo();
+                    break;
+                case REQUEST_CODE_CHOICE_RESUME_FILE:
+                    // The resume picked on the AI-matching tab is matched against its current position.
+                    File file = data == null || data.getData() == null ? null : FileUtils.getFileFromInputStreamUri(this, data.getData(), FileUtils.getCacheDir(this));
+                    if (file != null) {
+                        uploadFile(file.getAbsolutePath(), requestCode);
+                    }
                     break;
             }
         }
