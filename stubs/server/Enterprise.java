@@ -346,6 +346,7 @@ final class Enterprise {
             store().insert("invoice", "id", invoice);
             for (JsonObject order : orders) {
                 order.addProperty("invoiceDate", Candidates.now());
+                order.addProperty("userInvoiceId", Store.num(invoice, "id"));
             }
             return null;
         });

@@ -133,6 +133,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         binding.tvSettingLoginOut.setOnClickListener(perfectClickListener);
         binding.tvSettingLogOff.setOnClickListener(perfectClickListener);
         binding.tvCenterPrivilege.setOnClickListener(perfectClickListener);
+        binding.layoutEnterPriseUpdate.tvOpenBtn.setOnClickListener(perfectClickListener);
         // The unread badge is anchored to the top edge of the message icon; requestUnreadMessage
         // sets its count.
         ycRedDotView = new RedDotView(getActivity());
