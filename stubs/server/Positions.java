@@ -15,6 +15,9 @@ import java.util.List;
 
 final class Positions {
 
+    /** A message's readStatus until it is opened (the app marks such rows; opened ones are 1). */
+    static final int UNREAD = 2;
+
     private Positions() {
     }
 
@@ -84,7 +87,7 @@ final class Positions {
                 message.addProperty("entityId", Store.num(position, "id"));
                 message.addProperty("content", Store.str(company, "companyName") + ": " + Store.str(position, "jobName"));
                 message.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-                message.addProperty("readStatus", 0);
+                message.addProperty("readStatus", UNREAD);
                 message.addProperty("activeFlag", "y");
                 store().insert("message", "id", message);
             }
@@ -212,7 +215,7 @@ final class Positions {
             data.add("list", c.page(messages));
             data.addProperty("total", messages.size());
             data.addProperty("newCnt", store().find("message", m -> Store.num(m, "userId") == c.userId()
-                    && Store.num(m, "readStatus") == 0).size());
+                    && Store.num(m, "readStatus") == UNREAD).size());
             return data;
         });
         Server.route("PUT", "msgcenter", c -> {

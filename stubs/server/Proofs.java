@@ -188,7 +188,7 @@ final class Proofs {
         m.addProperty("entityId", entityId);
         m.addProperty("content", content);
         m.addProperty("createTime", Candidates.now());
-        m.addProperty("readStatus", 0);
+        m.addProperty("readStatus", Positions.UNREAD);
         m.addProperty("activeFlag", "y");
         return store().insert("message", "id", m);
     }

@@ -268,6 +268,7 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
             userRoleBean = new UserRoleBean();
             UserRoleBean.DataBean dataBean = new UserRoleBean.DataBean();
             dataBean.itemId = 6;
+            dataBean.checked = true;
             dataBean.name = getString(R.string.enterpriseCenter);
             userRoleBean.data.add(dataBean);
         }
