@@ -235,6 +235,53 @@ public class PaymentTest extends ServerTest {
         assertEquals("Acme Ltd", UserData.getInstance().getInvoiceInfo().head);
     }
 
+    @Test
+    public void wechatPayCreatesAnOrderThatStaysUnpaidAndFreesTheButton() throws Exception {
+        signInAdmin("13900000074");
+        PayBusinessPlanActivity pay = start(PayBusinessPlanActivity.class, new Intent(app(), PayBusinessPlanActivity.class));
+        row(pay.binding.recyclerView, 0);
+        pay.binding.tvPayWechat.performClick();
+        pay.binding.tvOpenRightNow.performClick();
+        assertFalse(pay.binding.tvOpenRightNow.isEnabled());
+        waitFor(() -> orders().size() == 1 && pay.binding.tvOpenRightNow.isEnabled());
+        assertEquals(2, orders().get(0).get("pmethodType").getAsInt());
+        assertEquals(1, orders().get(0).get("status").getAsInt());
+    }
+
+    @Test
+    public void invoicingWithNoOrderChosenIsRefusedBeforeAnyRequest() throws Exception {
+        signInAdmin("13900000075");
+        markPaid(createOrder());
+        PayOrderRecordActivity invoicing = start(PayOrderRecordActivity.class, new Intent(app(), PayOrderRecordActivity.class)
+                .putExtra(PayOrderRecordActivity.KEY_PAGE_TYPE, PayOrderRecordActivity.PAGE_TYPE_ORDER_INVOICE));
+        row(invoicing.binding.recyclerView, 0);
+        invoicing.baseBinding.toolbarMenuMainTv.performClick();
+        assertEquals(app().getString(R.string.plsChoiceInvoice), ShadowToast.getTextOfLatestToast());
+        assertNull(started(invoicing));
+    }
+
+    @Test
+    public void invoiceForAnUnpaidOrderIsRefusedAndTheFormStays() throws Exception {
+        signInAdmin("13900000076");
+        JsonObject order = createOrder();
+        java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+        ids.add(order.get("orderId").getAsString());
+        InvoiceActivity invoice = start(InvoiceActivity.class, new Intent(app(), InvoiceActivity.class)
+                .putStringArrayListExtra("orderIdList", ids).putExtra("invoiceValue", "1999.0"));
+        invoice.binding.etRiseName.setText("Acme Ltd");
+        invoice.binding.etIrd.setText("91110000");
+        invoice.binding.etReceiver.setText("Li Lei");
+        invoice.binding.etReceiverPhone.setText("13900000001");
+        invoice.binding.etReceiverEmail.setText("li@example.com");
+        invoice.binding.etAddress.setText("1 Main St");
+        chooseCity(invoice);
+        invoice.binding.btnCreate.performClick();
+        waitFor(() -> "only paid orders without an invoice can be invoiced".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(invoice.isFinishing());
+        assertFalse(order.has("invoiceDate"));
+        assertNull(Server.store().first("invoice", i -> i.get("companyId").getAsInt() == UserData.getInstance().getCompayId()));
+    }
+
     private static void chooseCity(InvoiceActivity invoice) {
         Dialog[] city = new Dialog[1];
         waitFor(() -> {
