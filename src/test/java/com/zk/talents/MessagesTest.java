@@ -178,14 +178,23 @@ public class MessagesTest extends ServerTest {
                 "{\"type\":3,\"content\":\"A file was shared\"}".getBytes(StandardCharsets.UTF_8));
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
 
-        Notification web = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("News", web.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Notification web = notification(manager, "News");
         Intent tap = shadowOf(web.contentIntent).getSavedIntent();
         assertEquals(SuperWebViewActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("https://example.com/news", tap.getStringExtra("url"));
-        Notification other = shadowOf(manager).getAllNotifications().get(1);
+        Notification other = notification(manager, "A file was shared");
         assertEquals(MessageCenterActivity.class.getName(),
                 shadowOf(other.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** The notification showing this text (their ids are random, so their order is too). */
+    private static Notification notification(NotificationManager manager, String text) {
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return n;
+            }
+        }
+        throw new AssertionError("no notification " + text);
     }
 
     @Test
