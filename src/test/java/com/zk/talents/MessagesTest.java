@@ -142,6 +142,23 @@ public class MessagesTest extends ServerTest {
     }
 
     @Test
+    public void taskMessageClosesTheCentreAndTurnsTheEnterpriseHomeToItsFirstTab() throws Exception {
+        PaymentTest.signInAdmin("13700000778");
+        message(15, "New tasks", 3, 0);
+        HrHomeNewActivity home = Robolectric.buildActivity(HrHomeNewActivity.class,
+                new Intent(app(), HrHomeNewActivity.class)).setup().get();
+        waitFor(() -> home.binding.rgMain.getChildCount() == 2);
+        ((android.widget.RadioButton) home.binding.rgMain.getChildAt(1)).setChecked(true);
+        assertEquals(1, home.binding.viewPager.getCurrentItem());
+
+        MessageCenterActivity centre = openCentre();
+        row(centre, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(centre.isFinishing());
+        assertEquals(0, home.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void candidateMessageOfARemovedPositionShowsTheRefusalAndStays() throws Exception {
         PaymentTest.signInAdmin("13700000773");
         message(16, "Han Meimei applied", 9, 999);
