@@ -193,7 +193,8 @@ public class PaymentTest extends ServerTest {
         PayOrderRecordActivity records = start(PayOrderRecordActivity.class, new Intent(app(), PayOrderRecordActivity.class));
         View row = row(records.binding.recyclerView, 0);
         View pay = row.findViewById(R.id.btnCountdownPayment);
-        waitFor(() -> pay.getVisibility() == View.VISIBLE && pay.isEnabled());
+        waitFor(() -> pay.getVisibility() == View.VISIBLE && pay.isEnabled()
+                && ((android.widget.TextView) pay).getText().toString().matches("Pay within 2\\d:\\d+"));
         assertTrue(texts(row).toString().contains(order.get("orderCode").getAsString()));
         pay.performClick();
         waitFor(() -> orders().size() == 2);
@@ -280,6 +281,16 @@ public class PaymentTest extends ServerTest {
         assertFalse(invoice.isFinishing());
         assertFalse(order.has("invoiceDate"));
         assertNull(Server.store().first("invoice", i -> i.get("companyId").getAsInt() == UserData.getInstance().getCompayId()));
+    }
+
+    @Test
+    public void anOrderPastItsPaymentTimeShowsClosedAndCannotBePaid() throws Exception {
+        signInAdmin("13900000077");
+        createOrder().addProperty("payExpireDate", "2020-01-01 00:00:00");
+        PayOrderRecordActivity records = start(PayOrderRecordActivity.class, new Intent(app(), PayOrderRecordActivity.class));
+        View pay = row(records.binding.recyclerView, 0).findViewById(R.id.btnCountdownPayment);
+        waitFor(() -> app().getString(R.string.closed).equals(((android.widget.TextView) pay).getText().toString()));
+        assertFalse(pay.isEnabled());
     }
 
     private static void chooseCity(InvoiceActivity invoice) {
