@@ -230,6 +230,7 @@ public class MessagesTest extends ServerTest {
         keys.addProperty("resource", "ocr-files");
         keys.addProperty("employeeinfo", "ocr-names");
         Server.store().insert("keyword", "id", keys);
+        new SharedPref(app()).putString("clientid", "cid-n6");
 
         HrHomeNewActivity home = Robolectric.buildActivity(HrHomeNewActivity.class,
                 new Intent(app(), HrHomeNewActivity.class)).setup().get();
@@ -237,6 +238,9 @@ public class MessagesTest extends ServerTest {
         waitFor(() -> pref.getInt("paraValue", 0) == 5 && "ocr-names".equals(pref.getString("ocr_name_key", ""))
                 && MemoryCache.getInstance().get("companyInfo") != null && home.binding.rgMain.getChildCount() == 2);
         assertEquals("ocr-files", pref.getString("ocr_file_key", ""));
+        JsonObject user = Server.store().get("user", (int) UserData.getInstance().getUserId());
+        waitFor(() -> user.has("cid"));
+        assertEquals("cid-n6", user.get("cid").getAsString());
         assertEquals("Acme", ((CompanyInfo) MemoryCache.getInstance().get("companyInfo")).companyName);
         assertNotNull(pref.getObject("role_" + UserData.getInstance().getUserId(), UserRoleBean.class));
         assertEquals(app().getString(R.string.enterpriseCenter),
