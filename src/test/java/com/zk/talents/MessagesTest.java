@@ -142,6 +142,23 @@ public class MessagesTest extends ServerTest {
     }
 
     @Test
+    public void taskMessageClosesTheCentreAndTurnsTheEnterpriseHomeToItsFirstTab() throws Exception {
+        PaymentTest.signInAdmin("13700000778");
+        message(15, "New tasks", 3, 0);
+        HrHomeNewActivity home = Robolectric.buildActivity(HrHomeNewActivity.class,
+                new Intent(app(), HrHomeNewActivity.class)).setup().get();
+        waitFor(() -> home.binding.rgMain.getChildCount() == 2);
+        ((android.widget.RadioButton) home.binding.rgMain.getChildAt(1)).setChecked(true);
+        assertEquals(1, home.binding.viewPager.getCurrentItem());
+
+        MessageCenterActivity centre = openCentre();
+        row(centre, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(centre.isFinishing());
+        assertEquals(0, home.binding.viewPager.getCurrentItem());
+    }
+
+    @Test
     public void candidateMessageOfARemovedPositionShowsTheRefusalAndStays() throws Exception {
         PaymentTest.signInAdmin("13700000773");
         message(16, "Han Meimei applied", 9, 999);
@@ -178,14 +195,23 @@ public class MessagesTest extends ServerTest {
                 "{\"type\":3,\"content\":\"A file was shared\"}".getBytes(StandardCharsets.UTF_8));
         assertEquals(2, shadowOf(manager).getAllNotifications().size());
 
-        Notification web = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("News", web.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        Notification web = notification(manager, "News");
         Intent tap = shadowOf(web.contentIntent).getSavedIntent();
         assertEquals(SuperWebViewActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals("https://example.com/news", tap.getStringExtra("url"));
-        Notification other = shadowOf(manager).getAllNotifications().get(1);
+        Notification other = notification(manager, "A file was shared");
         assertEquals(MessageCenterActivity.class.getName(),
                 shadowOf(other.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** The notification showing this text (their ids are random, so their order is too). */
+    private static Notification notification(NotificationManager manager, String text) {
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) {
+                return n;
+            }
+        }
+        throw new AssertionError("no notification " + text);
     }
 
     @Test
@@ -204,6 +230,7 @@ public class MessagesTest extends ServerTest {
         keys.addProperty("resource", "ocr-files");
         keys.addProperty("employeeinfo", "ocr-names");
         Server.store().insert("keyword", "id", keys);
+        new SharedPref(app()).putString("clientid", "cid-n6");
 
         HrHomeNewActivity home = Robolectric.buildActivity(HrHomeNewActivity.class,
                 new Intent(app(), HrHomeNewActivity.class)).setup().get();
@@ -211,6 +238,9 @@ public class MessagesTest extends ServerTest {
         waitFor(() -> pref.getInt("paraValue", 0) == 5 && "ocr-names".equals(pref.getString("ocr_name_key", ""))
                 && MemoryCache.getInstance().get("companyInfo") != null && home.binding.rgMain.getChildCount() == 2);
         assertEquals("ocr-files", pref.getString("ocr_file_key", ""));
+        JsonObject user = Server.store().get("user", (int) UserData.getInstance().getUserId());
+        waitFor(() -> user.has("cid"));
+        assertEquals("cid-n6", user.get("cid").getAsString());
         assertEquals("Acme", ((CompanyInfo) MemoryCache.getInstance().get("companyInfo")).companyName);
         assertNotNull(pref.getObject("role_" + UserData.getInstance().getUserId(), UserRoleBean.class));
         assertEquals(app().getString(R.string.enterpriseCenter),
