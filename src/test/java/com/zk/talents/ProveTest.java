@@ -243,6 +243,24 @@ public class ProveTest extends ServerTest {
     }
 
     @Test
+    public void J27_educationSelfHelpOpensTheChsiReportPage() throws Exception {
+        int userId = signInVerifiedTalent("13800000020");
+        JsonObject row = record(userId, 1, "Peking University", "Bachelor");
+        EducationMainlandOverseasActivity where = open(EducationMainlandOverseasActivity.class,
+                new Intent(app(), EducationMainlandOverseasActivity.class).putExtra("experience", experience(row)));
+        where.findViewById(R.id.cdEducationMainLand).performClick();
+        com.zk.talents.ui.talents.approve.EducationCertificationClassifyActivity how = open(
+                com.zk.talents.ui.talents.approve.EducationCertificationClassifyActivity.class,
+                next(where, com.zk.talents.ui.talents.approve.EducationCertificationClassifyActivity.class));
+        how.findViewById(R.id.cdSelfHelpCertification).performClick();
+        EducationCertificationExplainActivity explain = open(EducationCertificationExplainActivity.class,
+                next(how, EducationCertificationExplainActivity.class));
+        explain.findViewById(R.id.btnSubmit).performClick();
+        Intent web = next(explain, com.zk.talents.ui.SuperWebViewActivity.class);
+        assertEquals("http://www.chsi.com.cn/xlcx/bgcx.jsp", web.getStringExtra("url"));
+    }
+
+    @Test
     public void J28_uploadedResumeReplacesTheNoResumeHint() throws Exception {
         int userId = signInTalent("13800000003");
         ApproveEducationWorkActivity screen = open(ApproveEducationWorkActivity.class,
