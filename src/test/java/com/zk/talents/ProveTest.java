@@ -500,7 +500,7 @@ public class ProveTest extends ServerTest {
     }
 
     @Test
-    public void batchEntryWithABlankRowSendsNothing() throws Exception {
+    public void J30_batchEntryRefusesABlankRowThenSavesTheFilledOne() throws Exception {
         int userId = signInVerifiedTalent("13800000016");
         int resumeId = certificate(userId, "Acme Ltd").get("resumeId").getAsInt();
         com.zk.talents.ui.prove.TalentsInputCertifierListActivity batch = open(com.zk.talents.ui.prove.TalentsInputCertifierListActivity.class,
@@ -518,6 +518,18 @@ public class ProveTest extends ServerTest {
         assertTrue(ShadowToast.showedToast("手机号码不能为空"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId));
+
+        rows.<TextView>findViewById(R.id.etName).setText("Han Meimei");
+        rows.<TextView>findViewById(R.id.etPhone).setText("13900000016");
+        rows.<TextView>findViewById(R.id.etPosition).setText("Designer");
+        // a second tap on the button passes its double-click guard only after 500 ms
+        Thread.sleep(600);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        batch.findViewById(R.id.btnSubmit).performClick();
+        waitFor(batch::isFinishing);
+        JsonObject saved = Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId);
+        assertEquals("13900000016", saved.get("phone").getAsString());
+        assertEquals("Designer", saved.get("position").getAsString());
     }
 
     @Test
