@@ -243,6 +243,24 @@ public class ProveTest extends ServerTest {
     }
 
     @Test
+    public void J27_educationSelfHelpOpensTheChsiReportPage() throws Exception {
+        int userId = signInVerifiedTalent("13800000020");
+        JsonObject row = record(userId, 1, "Peking University", "Bachelor");
+        EducationMainlandOverseasActivity where = open(EducationMainlandOverseasActivity.class,
+                new Intent(app(), EducationMainlandOverseasActivity.class).putExtra("experience", experience(row)));
+        where.findViewById(R.id.cdEducationMainLand).performClick();
+        com.zk.talents.ui.talents.approve.EducationCertificationClassifyActivity how = open(
+                com.zk.talents.ui.talents.approve.EducationCertificationClassifyActivity.class,
+                next(where, com.zk.talents.ui.talents.approve.EducationCertificationClassifyActivity.class));
+        how.findViewById(R.id.cdSelfHelpCertification).performClick();
+        EducationCertificationExplainActivity explain = open(EducationCertificationExplainActivity.class,
+                next(how, EducationCertificationExplainActivity.class));
+        explain.findViewById(R.id.btnSubmit).performClick();
+        Intent web = next(explain, com.zk.talents.ui.SuperWebViewActivity.class);
+        assertEquals("http://www.chsi.com.cn/xlcx/bgcx.jsp", web.getStringExtra("url"));
+    }
+
+    @Test
     public void J28_uploadedResumeReplacesTheNoResumeHint() throws Exception {
         int userId = signInTalent("13800000003");
         ApproveEducationWorkActivity screen = open(ApproveEducationWorkActivity.class,
@@ -482,7 +500,7 @@ public class ProveTest extends ServerTest {
     }
 
     @Test
-    public void batchEntryWithABlankRowSendsNothing() throws Exception {
+    public void J30_batchEntryRefusesABlankRowThenSavesTheFilledOne() throws Exception {
         int userId = signInVerifiedTalent("13800000016");
         int resumeId = certificate(userId, "Acme Ltd").get("resumeId").getAsInt();
         com.zk.talents.ui.prove.TalentsInputCertifierListActivity batch = open(com.zk.talents.ui.prove.TalentsInputCertifierListActivity.class,
@@ -500,6 +518,18 @@ public class ProveTest extends ServerTest {
         assertTrue(ShadowToast.showedToast("手机号码不能为空"));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNull(Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId));
+
+        rows.<TextView>findViewById(R.id.etName).setText("Han Meimei");
+        rows.<TextView>findViewById(R.id.etPhone).setText("13900000016");
+        rows.<TextView>findViewById(R.id.etPosition).setText("Designer");
+        // a second tap on the button passes its double-click guard only after 500 ms
+        Thread.sleep(600);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        batch.findViewById(R.id.btnSubmit).performClick();
+        waitFor(batch::isFinishing);
+        JsonObject saved = Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId);
+        assertEquals("13900000016", saved.get("phone").getAsString());
+        assertEquals("Designer", saved.get("position").getAsString());
     }
 
     @Test
