@@ -21,7 +21,10 @@ import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.resume.ResumeBaseInfoActivity;
 import com.zk.talents.ui.talents.approve.DescribeActivity;
 import com.zk.talents.ui.talents.resume.ResumeEducationExperienceActivity;
+import com.zk.talents.ui.talents.UserResumePreviewActivity;
+import com.zk.talents.ui.talents.UserResumeScrollViewActivity;
 import com.zk.talents.ui.talents.resume.ResumeEmailImportActivity;
+import com.zk.talents.ui.talents.resume.ResumeExportActivity;
 import com.zk.talents.ui.talents.resume.ResumeProjectExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumeSkillActivity;
 import com.zk.talents.ui.talents.resume.ResumeWorkExperienceActivity;
@@ -362,5 +365,59 @@ public class ResumeTest extends ServerTest {
         JsonObject saved = Server.store().first("resume_education", e -> e.get("userId").getAsInt() == userId);
         assertEquals("Tsinghua University", saved.get("edu_college").getAsString());
         assertEquals("Mathematics", saved.get("edu_major").getAsString());
+    }
+
+    @Test
+    public void J21_exportMyResumeToMyEmail() throws Exception {
+        int userId = signIn("13800000011");
+        int resumeId = resume(userId, "Ann Lee").get("resumeId").getAsInt();
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Ann Lee") != null);
+        ResumeExportActivity export = open(home, R.id.toolbarMenuMain, ResumeExportActivity.class);
+        assertEquals("ann@example.com", ((android.widget.TextView) export.findViewById(R.id.etResumeEmail)).getText().toString());
+        type(export, R.id.etResumeEmail, "hr@example.com");
+        export.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(() -> Server.store().first("mail", m -> true) != null);
+        JsonObject mail = Server.store().first("mail", m -> true);
+        assertEquals("export", mail.get("kind").getAsString());
+        assertEquals("hr@example.com", mail.get("to").getAsString());
+        assertEquals(resumeId, mail.get("resumeId").getAsInt());
+    }
+
+    @Test
+    public void J22_myResumeRenderedAsAnImageIsSharedToWechat() throws Exception {
+        int userId = signIn("13800000012");
+        JsonObject education = new JsonObject();
+        education.addProperty("userId", userId);
+        education.addProperty("pubExperienceDictId", 1);
+        education.addProperty("pubExperienceDictName", "Education");
+        education.addProperty("name", "Peking University");
+        education.addProperty("startDate", "2015.09");
+        education.addProperty("endDate", "2019.07");
+        Server.store().insert("experience", "resumeId", education);
+        Intent wechat = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = "com.tencent.mm";
+        launcher.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(wechat, launcher);
+
+        UserResumeScrollViewActivity resume = Robolectric.buildActivity(UserResumeScrollViewActivity.class, new Intent()).setup().get();
+        waitFor(() -> find(resume.getWindow().getDecorView(), "Peking University") != null);
+        resume.findViewById(R.id.toolbarMenuSecond).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutShareWechat).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = started(resume);
+        assertEquals(UserResumePreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("directShare", 0));
+
+        UserResumePreviewActivity preview = Robolectric.buildActivity(UserResumePreviewActivity.class, next).setup().get();
+        waitFor(preview::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
+        java.io.File pictures = preview.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.listFiles().length == 1 && pictures.listFiles()[0].length() > 0);
+        Intent opened = shadowOf((android.app.Application) app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", opened.getComponent().getPackageName());
     }
 }
