@@ -177,14 +177,19 @@ final class Positions {
             return null;
         });
         Server.route("PUT", "userexpectposition", c -> {
-            JsonObject row = store().get("expectposition", c.i("id"));
-            if (row == null || Store.num(row, "userId") != c.userId()) {
-                throw new Server.Fail("no such expected position");
-            }
-            if ("d".equals(c.s("activeFlag"))) {
-                store().table("expectposition").remove(c.i("id"));
-            } else {
-                Store.merge(row, c.body, "id", "userId", "activeFlag");
+            // Like the POST, the edits come as a "positions" array; activeFlag "d" deletes one.
+            JsonArray positions = c.body.has("positions") ? c.body.getAsJsonArray("positions") : new JsonArray();
+            for (JsonElement p : positions) {
+                JsonObject edit = p.getAsJsonObject();
+                JsonObject row = store().get("expectposition", Store.num(edit, "id"));
+                if (row == null || Store.num(row, "userId") != c.userId()) {
+                    throw new Server.Fail("no such expected position");
+                }
+                if ("d".equals(Store.str(edit, "activeFlag"))) {
+                    store().table("expectposition").remove(Store.num(edit, "id"));
+                } else {
+                    Store.merge(row, edit, "id", "userId", "activeFlag");
+                }
             }
             return null;
         });

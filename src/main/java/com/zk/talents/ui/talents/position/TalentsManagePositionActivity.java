@@ -118,6 +118,7 @@ public class TalentsManagePositionActivity extends BaseActivity<ActivityTalentsP
                         showBottomMenu(BOTTOM_BTN_TYPE_RESUME);
                         // Replaces the "0%" label set just above once the resume reply arrives.
                         requestResumeData();
+                        positionAdapter.getList().clear();
                         positionAdapter.addAll(bean.data);
                     }
                     // A single refresh covers both the clear and the add branch.
