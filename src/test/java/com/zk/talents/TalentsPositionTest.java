@@ -17,6 +17,8 @@ import com.google.gson.JsonObject;
 import com.zk.talents.ui.ehr.position.JobCategoryActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.position.TalentsManagePositionActivity;
+import com.zk.talents.ui.talents.position.TalentsPositionDetailsActivity;
+import com.zk.talents.views.RedDotView;
 import com.zk.talents.ui.talents.position.TalentsReceivedPositionActivity;
 
 import org.junit.Test;
@@ -58,5 +60,52 @@ public class TalentsPositionTest extends ServerTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
         waitFor(() -> find(list, "Android engineer") == null);
         assertNull(Server.store().first("expectposition", w -> w.get("userId").getAsInt() == userId));
+    }
+
+    /** An open position of a job in the dictionary, as an HR posted it, and the talent expecting that job. */
+    static JsonObject postedPosition(int userId, String job, String jobName, int cityId) {
+        int jobDictId = Server.store().first("jobdict", j -> job.equals(j.get("name").getAsString())).get("id").getAsInt();
+        JsonObject wish = new JsonObject();
+        wish.addProperty("userId", userId);
+        wish.addProperty("expectPosition", job);
+        wish.addProperty("pubDictId", jobDictId);
+        Server.store().insert("expectposition", "id", wish);
+        JsonObject position = new JsonObject();
+        position.addProperty("status", 1);
+        position.addProperty("pubDictId", jobDictId);
+        position.addProperty("jobName", jobName);
+        position.addProperty("companyName", "Globex");
+        position.addProperty("salaryRange", "20k-30k");
+        position.addProperty("cityId", cityId);
+        return Server.store().insert("position", "id", position);
+    }
+
+    @Test
+    public void J24_receivedPositionsWithTheUnreadBadgeOpenTheDetails() throws Exception {
+        int userId = signIn("13900000002");
+        ResumeTest.resume(userId, "Ann Lee");
+        int positionId = postedPosition(userId, "Android engineer", "Senior Android developer", 0).get("id").getAsInt();
+        JsonObject message = new JsonObject();
+        message.addProperty("userId", userId);
+        message.addProperty("type", 14);
+        message.addProperty("readStatus", 0);
+        Server.store().insert("message", "id", message);
+
+        HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
+        View root = home.getWindow().getDecorView();
+        waitFor(() -> find(root, "Senior Android developer") != null);
+        androidx.fragment.app.Fragment t1 = home.getSupportFragmentManager().getFragments().get(0);
+        java.lang.reflect.Field dot = t1.getClass().getDeclaredField("ycRedDotView");
+        dot.setAccessible(true);
+        RedDotView badge = (RedDotView) dot.get(t1);
+        waitFor(() -> "1".contentEquals(badge.getText()) && badge.getVisibility() == View.VISIBLE);
+
+        tap(root, "Senior Android developer");
+        Intent next = started(home);
+        assertEquals(TalentsPositionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(positionId, next.getIntExtra("positionId", 0));
+        TalentsPositionDetailsActivity details = Robolectric.buildActivity(TalentsPositionDetailsActivity.class, next).setup().get();
+        waitFor(() -> find(details.getWindow().getDecorView(), "Globex") != null);
+        assertEquals("Senior Android developer", ((android.widget.TextView) details.findViewById(R.id.tvPositionName)).getText().toString());
     }
 }
