@@ -134,14 +134,14 @@ final class Positions {
             return answer;
         });
         Server.route("GET", "recruitmentposition/position", c -> {
-            // Open positions in a city (0: any) matching one of the talent's expected positions,
-            // narrowed by a keyword in the job name.
+            // Open positions in a city (0 nationwide, -1 from the search: any) matching one of the
+            // talent's expected positions, narrowed by a keyword in the job name.
             String key = c.q("keyWord") == null ? "" : c.q("keyWord");
             int cityId = c.qInt("cityId", 0);
             List<JsonObject> wishes = expected(c);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : store().find("position", p -> Store.num(p, "status") == 1
-                    && (cityId == 0 || Store.num(p, "cityId") == cityId) && String.valueOf(Store.str(p, "jobName")).contains(key))) {
+                    && (cityId <= 0 || Store.num(p, "cityId") == cityId) && String.valueOf(Store.str(p, "jobName")).contains(key))) {
                 for (JsonObject wish : wishes) {
                     if (matches(p, wish)) {
                         JsonObject item = p.deepCopy();

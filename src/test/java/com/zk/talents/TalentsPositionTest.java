@@ -16,7 +16,11 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.zk.talents.ui.ehr.position.JobCategoryActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
+import com.zk.talents.ui.SearchActivity;
+import com.zk.talents.ui.talents.ChoiceCityActivity;
+import com.zk.talents.ui.talents.position.MyPositionListActivity;
 import com.zk.talents.ui.talents.position.TalentsManagePositionActivity;
+import com.zk.talents.ui.talents.position.TalentsPostMatchActivity;
 import com.zk.talents.ui.talents.position.TalentsPositionDetailsActivity;
 import com.zk.talents.views.RedDotView;
 import com.zk.talents.ui.talents.position.TalentsReceivedPositionActivity;
@@ -107,5 +111,39 @@ public class TalentsPositionTest extends ServerTest {
         TalentsPositionDetailsActivity details = Robolectric.buildActivity(TalentsPositionDetailsActivity.class, next).setup().get();
         waitFor(() -> find(details.getWindow().getDecorView(), "Globex") != null);
         assertEquals("Senior Android developer", ((android.widget.TextView) details.findViewById(R.id.tvPositionName)).getText().toString());
+    }
+
+    @Test
+    public void J25_browsePositionsInAChosenCitySearchThemAndListMine() throws Exception {
+        int userId = signIn("13900000003");
+        postedPosition(userId, "Android engineer", "Android engineer in Beijing", 110100);
+        postedPosition(userId, "Test engineer", "Test engineer in Shanghai", 310100);
+        TalentsPostMatchActivity match = Robolectric.buildActivity(TalentsPostMatchActivity.class, new Intent()).setup().get();
+        View root = match.getWindow().getDecorView();
+        waitFor(() -> find(root, "Android engineer in Beijing") != null);
+
+        match.findViewById(R.id.tvTalentsPositionCity).performClick();
+        idle();
+        Intent choose = shadowOf(match).getNextStartedActivityForResult().intent;
+        assertEquals(ChoiceCityActivity.class.getName(), choose.getComponent().getClassName());
+        ChoiceCityActivity city = Robolectric.buildActivity(ChoiceCityActivity.class, choose).setup().get();
+        waitFor(() -> find(city.getWindow().getDecorView(), "Shanghai") != null);
+        tap(city.getWindow().getDecorView(), "Shanghai");
+        assertEquals(Activity.RESULT_OK, shadowOf(city).getResultCode());
+        shadowOf(match).receiveResult(choose, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        waitFor(() -> find(root, "Shanghai") != null && find(root, "Android engineer in Beijing") == null);
+
+        match.findViewById(R.id.imvMenuSearch).performClick();
+        idle();
+        Intent search = started(match);
+        assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
+        SearchActivity searching = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
+        ((android.widget.EditText) searching.findViewById(R.id.etToolbarSearch)).setText("Test");
+        waitFor(() -> find(searching.getWindow().getDecorView(), "Test engineer in Shanghai") != null);
+
+        match.findViewById(R.id.imvMenu).performClick();
+        idle();
+        MyPositionListActivity mine = Robolectric.buildActivity(MyPositionListActivity.class, started(match)).setup().get();
+        waitFor(() -> find(mine.getWindow().getDecorView(), "Test engineer in Shanghai") != null);
     }
 }
