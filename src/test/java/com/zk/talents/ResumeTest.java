@@ -420,4 +420,31 @@ public class ResumeTest extends ServerTest {
         Intent opened = shadowOf((android.app.Application) app()).getNextStartedActivity();
         assertEquals("com.tencent.mm", opened.getComponent().getPackageName());
     }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void baseInfoCannotBeSavedWithoutAnEmail() throws Exception {
+        int userId = signIn("13800000013");
+        ResumeBaseInfoActivity base = Robolectric.buildActivity(ResumeBaseInfoActivity.class, new Intent()).setup().get();
+        type(base, R.id.etResumeName, "Ann Lee");
+        type(base, R.id.etResumePhone, "13800000013");
+        View save = base.findViewById(R.id.toolbar_menu_main_tv);
+        assertTrue(!save.isEnabled());
+        type(base, R.id.etResumeEmail, "ann@example.com");
+        assertTrue(save.isEnabled());
+        type(base, R.id.etResumeName, "  ");
+        assertTrue(!save.isEnabled());
+        assertNull(ownResume(userId));
+    }
+
+    @Test
+    public void sharingAResumeWithNoExperienceIsRefused() throws Exception {
+        signIn("13800000014");
+        UserResumeScrollViewActivity resume = Robolectric.buildActivity(UserResumeScrollViewActivity.class, new Intent()).setup().get();
+        waitFor(() -> resume.findViewById(R.id.layoutEmptyView).getVisibility() == View.VISIBLE);
+        resume.findViewById(R.id.toolbarMenuSecond).performClick();
+        waitFor(() -> resume.getString(R.string.noExprienceCanShare).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(started(resume));
+    }
 }

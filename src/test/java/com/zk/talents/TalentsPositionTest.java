@@ -146,4 +146,34 @@ public class TalentsPositionTest extends ServerTest {
         MyPositionListActivity mine = Robolectric.buildActivity(MyPositionListActivity.class, started(match)).setup().get();
         waitFor(() -> find(mine.getWindow().getDecorView(), "Test engineer in Shanghai") != null);
     }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void positionsAreOfferedOnlyToACompleteResume() throws Exception {
+        int userId = signIn("13900000004");
+        JsonObject resume = ResumeTest.resume(userId, "Ann Lee");
+        Server.store().table("resume_project").clear();
+        postedPosition(userId, "Android engineer", "Senior Android developer", 0);
+        HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
+        View root = home.getWindow().getDecorView();
+        String guide = home.getString(R.string.resumeCompletionToPerfectFormat, "90%");
+        waitFor(() -> find(root, guide) != null);
+        assertNull(find(root, "Senior Android developer"));
+        tap(root, guide);
+        assertEquals(com.zk.talents.ui.talents.resume.ResumeHomeActivity.class.getName(), started(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void aJobCategoryFoundBySearchIsReturned() throws Exception {
+        signIn("13900000005");
+        JobCategoryActivity category = Robolectric.buildActivity(JobCategoryActivity.class, new Intent()).setup().get();
+        ((android.widget.TextView) category.findViewById(R.id.etSearch)).setText("Test");
+        waitFor(() -> find(category.findViewById(R.id.recyclerViewSearch), "Test engineer") != null);
+        tap(category.findViewById(R.id.recyclerViewSearch), "Test engineer");
+        assertEquals(Activity.RESULT_OK, shadowOf(category).getResultCode());
+        com.zk.talents.ui.ehr.position.model.JobListBean picked = (com.zk.talents.ui.ehr.position.model.JobListBean)
+                shadowOf(category).getResultIntent().getSerializableExtra("jobCategory");
+        assertEquals("Test engineer", picked.name);
+    }
 }
