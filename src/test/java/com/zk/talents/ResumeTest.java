@@ -84,7 +84,7 @@ public class ResumeTest extends ServerTest {
         Server.store().insert("resume", "resumeId", resume);
         int resumeId = resume.get("resumeId").getAsInt();
         String[][] parts = {{"resume_job", "job_cpy", "Acme Ltd", "job_position", "Engineer"},
-                {"resume_project", "proj_name", "Apollo", "proj_cpy", "Acme Ltd"},
+                {"resume_project", "proj_name", "Apollo", "proj_cpy", "Acme Labs"},
                 {"resume_education", "edu_college", "Peking University", "edu_major", "Physics"}};
         for (String[] part : parts) {
             JsonObject row = new JsonObject();
@@ -300,7 +300,8 @@ public class ResumeTest extends ServerTest {
         shadowOf(work).receiveResult(started(work), shadowOf(describe).getResultCode(), shadowOf(describe).getResultIntent());
         work.findViewById(R.id.toolbar_menu_main_tv).performClick();
         waitFor(work::isFinishing);
-        JsonObject added = Server.store().first("resume_job", j -> "Globex".equals(j.get("job_cpy").getAsString()));
+        JsonObject added = Server.store().first("resume_job", j -> j.get("userId").getAsInt() == userId
+                && "Globex".equals(j.get("job_cpy").getAsString()));
         assertEquals("Designed the billing system", added.get("job_content").getAsString());
         assertEquals(home.getString(R.string.now), added.get("end_date").getAsString());
 
@@ -313,7 +314,8 @@ public class ResumeTest extends ServerTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.delete));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
         waitFor(() -> find(root, "Acme Ltd") == null);
-        assertNull(Server.store().first("resume_job", j -> "Acme Ltd".equals(j.get("job_cpy").getAsString())));
+        assertNull(Server.store().first("resume_job", j -> j.get("userId").getAsInt() == userId
+                && "Acme Ltd".equals(j.get("job_cpy").getAsString())));
     }
 
     /** Opens the resume's entry showing this text, as tapping it does. */
@@ -377,8 +379,8 @@ public class ResumeTest extends ServerTest {
         assertEquals("ann@example.com", ((android.widget.TextView) export.findViewById(R.id.etResumeEmail)).getText().toString());
         type(export, R.id.etResumeEmail, "hr@example.com");
         export.findViewById(R.id.toolbar_menu_main_tv).performClick();
-        waitFor(() -> Server.store().first("mail", m -> true) != null);
-        JsonObject mail = Server.store().first("mail", m -> true);
+        waitFor(() -> Server.store().first("mail", m -> m.get("userId").getAsInt() == userId) != null);
+        JsonObject mail = Server.store().first("mail", m -> m.get("userId").getAsInt() == userId);
         assertEquals("export", mail.get("kind").getAsString());
         assertEquals("hr@example.com", mail.get("to").getAsString());
         assertEquals(resumeId, mail.get("resumeId").getAsInt());

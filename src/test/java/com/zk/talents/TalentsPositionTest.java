@@ -19,6 +19,7 @@ import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.SearchActivity;
 import com.zk.talents.ui.talents.ChoiceCityActivity;
 import com.zk.talents.ui.talents.position.MyPositionListActivity;
+import com.zk.talents.ui.talents.position.TalentsAddPositionActivity;
 import com.zk.talents.ui.talents.position.TalentsManagePositionActivity;
 import com.zk.talents.ui.talents.position.TalentsPostMatchActivity;
 import com.zk.talents.ui.talents.position.TalentsPositionDetailsActivity;
@@ -116,11 +117,11 @@ public class TalentsPositionTest extends ServerTest {
     @Test
     public void J25_browsePositionsInAChosenCitySearchThemAndListMine() throws Exception {
         int userId = signIn("13900000003");
-        postedPosition(userId, "Android engineer", "Android engineer in Beijing", 110100);
-        postedPosition(userId, "Test engineer", "Test engineer in Shanghai", 310100);
+        postedPosition(userId, "Java engineer", "Java engineer in Beijing", 110100);
+        postedPosition(userId, "Sales manager", "Sales manager in Shanghai", 310100);
         TalentsPostMatchActivity match = Robolectric.buildActivity(TalentsPostMatchActivity.class, new Intent()).setup().get();
         View root = match.getWindow().getDecorView();
-        waitFor(() -> find(root, "Android engineer in Beijing") != null);
+        waitFor(() -> find(root, "Java engineer in Beijing") != null);
 
         match.findViewById(R.id.tvTalentsPositionCity).performClick();
         idle();
@@ -131,20 +132,35 @@ public class TalentsPositionTest extends ServerTest {
         tap(city.getWindow().getDecorView(), "Shanghai");
         assertEquals(Activity.RESULT_OK, shadowOf(city).getResultCode());
         shadowOf(match).receiveResult(choose, Activity.RESULT_OK, shadowOf(city).getResultIntent());
-        waitFor(() -> find(root, "Shanghai") != null && find(root, "Android engineer in Beijing") == null);
+        waitFor(() -> find(root, "Shanghai") != null && find(root, "Java engineer in Beijing") == null);
 
         match.findViewById(R.id.imvMenuSearch).performClick();
         idle();
         Intent search = started(match);
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         SearchActivity searching = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
-        ((android.widget.EditText) searching.findViewById(R.id.etToolbarSearch)).setText("Test");
-        waitFor(() -> find(searching.getWindow().getDecorView(), "Test engineer in Shanghai") != null);
+        ((android.widget.EditText) searching.findViewById(R.id.etToolbarSearch)).setText("Sales");
+        waitFor(() -> find(searching.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
 
         match.findViewById(R.id.imvMenu).performClick();
         idle();
         MyPositionListActivity mine = Robolectric.buildActivity(MyPositionListActivity.class, started(match)).setup().get();
-        waitFor(() -> find(mine.getWindow().getDecorView(), "Test engineer in Shanghai") != null);
+        waitFor(() -> find(mine.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
+    }
+
+    @Test
+    public void J23_theAddPositionScreenRenamesAnExpectedPosition() throws Exception {
+        int userId = signIn("13900000006");
+        postedPosition(userId, "Android engineer", "Senior Android developer", 0);
+        JsonObject wish = Server.store().first("expectposition", w -> w.get("userId").getAsInt() == userId);
+        Intent intent = new Intent().putExtra("expectPosition",
+                new com.google.gson.Gson().fromJson(wish, com.zk.talents.ui.talents.position.ExpectPositionBean.DataBean.class));
+        TalentsAddPositionActivity add = Robolectric.buildActivity(TalentsAddPositionActivity.class, intent).setup().get();
+        assertEquals("Android engineer", ((android.widget.TextView) add.findViewById(R.id.atvPositionName)).getText().toString());
+        ((android.widget.TextView) add.findViewById(R.id.atvPositionName)).setText("Kotlin engineer");
+        add.findViewById(R.id.btnSave).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Kotlin engineer", wish.get("expectPosition").getAsString());
     }
 
     // ------------------------------------------------------------------ rules and error paths
@@ -175,5 +191,17 @@ public class TalentsPositionTest extends ServerTest {
         com.zk.talents.ui.ehr.position.model.JobListBean picked = (com.zk.talents.ui.ehr.position.model.JobListBean)
                 shadowOf(category).getResultIntent().getSerializableExtra("jobCategory");
         assertEquals("Test engineer", picked.name);
+    }
+
+    @Test
+    public void aTypedPositionAlreadyExpectedIsRefused() throws Exception {
+        int userId = signIn("13900000007");
+        postedPosition(userId, "Android engineer", "Senior Android developer", 0);
+        TalentsAddPositionActivity add = Robolectric.buildActivity(TalentsAddPositionActivity.class, new Intent()).setup().get();
+        ((android.widget.TextView) add.findViewById(R.id.atvPositionName)).setText("Android engineer");
+        add.findViewById(R.id.btnSave).performClick();
+        waitFor(() -> "the position is already expected".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, Server.store().find("expectposition", w -> w.get("userId").getAsInt() == userId).size());
+        assertEquals(false, add.isFinishing());
     }
 }
