@@ -120,7 +120,7 @@ public class EnterpriseTest extends ServerTest {
 
         screen.findViewById(R.id.rlIndustry).performClick();
         // the industry picker's confirm word
-        assertTrue(clickText(screen.getWindow().getDecorView(), "\u786e\u5b9a"));
+        assertTrue(clickText(screen.getWindow().getDecorView(), "OK"));
         pickFirst(screen, R.id.rlScale);
         pickFirst(screen, R.id.rlRevenue);
         pickFirst(screen, R.id.rlProperty);
@@ -199,7 +199,7 @@ public class EnterpriseTest extends ServerTest {
         EnterpriseAuthenticationActivity screen = openAuthentication();
         type(screen, R.id.etCompanyName, "Verify Co Ltd");
         screen.findViewById(R.id.layoutCompanyCertificateType).performClick();
-        assertTrue(clickText(screen.getWindow().getDecorView(), "\u786e\u5b9a"));
+        assertTrue(clickText(screen.getWindow().getDecorView(), "OK"));
         type(screen, R.id.etCompanyIdNo, "91310000MA1K000001");
         type(screen, R.id.etLegalPersonName, "Li Lei");
         type(screen, R.id.etLegalPersonCertificateNo, "110101199001011234");

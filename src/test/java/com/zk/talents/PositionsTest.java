@@ -101,7 +101,7 @@ public class PositionsTest extends EhrTest {
 
         row.performLongClick();
         clickText(ShadowDialog.getLatestDialog(), R.id.tvDelete);
-        clickText(ShadowDialog.getLatestDialog(), "确定");
+        clickText(ShadowDialog.getLatestDialog(), "OK");
         waitFor(() -> Server.store().get("position", id) == null);
         waitFor(() -> list.getAdapter().getItemCount() == 0);
     }

@@ -185,7 +185,7 @@ public class ProveTest extends ServerTest {
         add.<TextView>findViewById(R.id.atvSchoolName).setText("Peking University");
         add.findViewById(R.id.layoutEducationalLevel).performClick();
         String level = app().getResources().getStringArray(R.array.approveEducationalLevel)[0];
-        withText(add.getWindow().getDecorView(), "确定").performClick();
+        withText(add.getWindow().getDecorView(), "OK").performClick();
         assertEquals(level, add.<TextView>findViewById(R.id.tvEducationalLevel).getText().toString());
 
         add.findViewById(R.id.imgRelevanceDocument).performClick();
@@ -293,7 +293,7 @@ public class ProveTest extends ServerTest {
         add.<TextView>findViewById(R.id.etPositionName).setText("Engineer");
         add.<TextView>findViewById(R.id.etCompanyContact).setText("010-5550000");
         add.findViewById(R.id.tvStartDate).performClick();
-        withText(add.getWindow().getDecorView(), "确定").performClick();
+        withText(add.getWindow().getDecorView(), "OK").performClick();
         add.findViewById(R.id.tvEndDate).performClick();
         ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -430,7 +430,7 @@ public class ProveTest extends ServerTest {
                 new Intent(app(), AddApproveActivity.class).putExtra("pubExperience", card(1, "Education")));
         add.<TextView>findViewById(R.id.atvSchoolName).setText("Fudan University");
         add.findViewById(R.id.layoutEducationalLevel).performClick();
-        withText(add.getWindow().getDecorView(), "确定").performClick();
+        withText(add.getWindow().getDecorView(), "OK").performClick();
         add.findViewById(R.id.toolbar_menu_main_tv).performClick();
         assertEquals(app().getString(R.string.plsChoiceDocumentOfCertificate), ShadowToast.getTextOfLatestToast());
         assertTrue(!add.isFinishing());

@@ -256,7 +256,7 @@ public class ResumeTest extends ServerTest {
     }
 
     /** The word on the pickers' and confirm popups' OK button (their stand-ins keep the library's). */
-    static final String OK = "\u786e\u5b9a";
+    static final String OK = "OK";
 
     @Test
     public void J17_skillLevelAndACustomSkillAreSaved() throws Exception {
