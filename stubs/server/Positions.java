@@ -15,6 +15,9 @@ import java.util.List;
 
 final class Positions {
 
+    /** A message's readStatus until it is opened (the app marks such rows; opened ones are 1). */
+    static final int UNREAD = 2;
+
     private Positions() {
     }
 
@@ -84,7 +87,7 @@ final class Positions {
                 message.addProperty("entityId", Store.num(position, "id"));
                 message.addProperty("content", Store.str(company, "companyName") + ": " + Store.str(position, "jobName"));
                 message.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-                message.addProperty("readStatus", 0);
+                message.addProperty("readStatus", UNREAD);
                 message.addProperty("activeFlag", "y");
                 store().insert("message", "id", message);
             }
@@ -134,14 +137,14 @@ final class Positions {
             return answer;
         });
         Server.route("GET", "recruitmentposition/position", c -> {
-            // Open positions in a city (0: any) matching one of the talent's expected positions,
-            // narrowed by a keyword in the job name.
+            // Open positions in a city (0 nationwide, -1 from the search: any) matching one of the
+            // talent's expected positions, narrowed by a keyword in the job name.
             String key = c.q("keyWord") == null ? "" : c.q("keyWord");
             int cityId = c.qInt("cityId", 0);
             List<JsonObject> wishes = expected(c);
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject p : store().find("position", p -> Store.num(p, "status") == 1
-                    && (cityId == 0 || Store.num(p, "cityId") == cityId) && String.valueOf(Store.str(p, "jobName")).contains(key))) {
+                    && (cityId <= 0 || Store.num(p, "cityId") == cityId) && String.valueOf(Store.str(p, "jobName")).contains(key))) {
                 for (JsonObject wish : wishes) {
                     if (matches(p, wish)) {
                         JsonObject item = p.deepCopy();
@@ -177,14 +180,19 @@ final class Positions {
             return null;
         });
         Server.route("PUT", "userexpectposition", c -> {
-            JsonObject row = store().get("expectposition", c.i("id"));
-            if (row == null || Store.num(row, "userId") != c.userId()) {
-                throw new Server.Fail("no such expected position");
-            }
-            if ("d".equals(c.s("activeFlag"))) {
-                store().table("expectposition").remove(c.i("id"));
-            } else {
-                Store.merge(row, c.body, "id", "userId", "activeFlag");
+            // Like the POST, the edits come as a "positions" array; activeFlag "d" deletes one.
+            JsonArray positions = c.body.has("positions") ? c.body.getAsJsonArray("positions") : new JsonArray();
+            for (JsonElement p : positions) {
+                JsonObject edit = p.getAsJsonObject();
+                JsonObject row = store().get("expectposition", Store.num(edit, "id"));
+                if (row == null || Store.num(row, "userId") != c.userId()) {
+                    throw new Server.Fail("no such expected position");
+                }
+                if ("d".equals(Store.str(edit, "activeFlag"))) {
+                    store().table("expectposition").remove(Store.num(edit, "id"));
+                } else {
+                    Store.merge(row, edit, "id", "userId", "activeFlag");
+                }
             }
             return null;
         });
@@ -212,7 +220,7 @@ final class Positions {
             data.add("list", c.page(messages));
             data.addProperty("total", messages.size());
             data.addProperty("newCnt", store().find("message", m -> Store.num(m, "userId") == c.userId()
-                    && Store.num(m, "readStatus") == 0).size());
+                    && Store.num(m, "readStatus") == UNREAD).size());
             return data;
         });
         Server.route("PUT", "msgcenter", c -> {

@@ -133,6 +133,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         binding.tvSettingLoginOut.setOnClickListener(perfectClickListener);
         binding.tvSettingLogOff.setOnClickListener(perfectClickListener);
         binding.tvCenterPrivilege.setOnClickListener(perfectClickListener);
+        binding.layoutEnterPriseUpdate.tvOpenBtn.setOnClickListener(perfectClickListener);
         // The unread badge is anchored to the top edge of the message icon; requestUnreadMessage
         // sets its count.
         ycRedDotView = new RedDotView(getActivity());
@@ -855,6 +856,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
 
@@ -881,8 +883,6 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
             } else {
                 EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
             }
-            // Runs on every outcome, including the failure branches that do not log out.
-            getParentActivity().dismissLoadingDialog();
         });
     }
 
