@@ -26,6 +26,7 @@ final class SignIn {
 
     private static void register(String phone, int type) throws Exception {
         UserData.getInstance().loginOut(); // whoever used the app before has logged out
+        com.zk.talents.cache.MemoryCache.getInstance().clear(); // and the app was started afresh
         service().sendSms(ConvertTool.createRequestBody(new JSONObject()
                 .put("phoneNo", phone).put("countryCode", "+86").put("type", 1))).blockingFirst();
         service().register(ConvertTool.createRequestBody(new JSONObject().put("account", phone).put("appType", 1)
