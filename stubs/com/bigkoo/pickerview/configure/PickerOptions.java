@@ -29,6 +29,6 @@ public class PickerOptions {
     public Calendar startDate;
     public Calendar endDate;
     public String textContentTitle = "";
-    public String textContentConfirm = "确定";
-    public String textContentCancel = "取消";
+    public String textContentConfirm = "OK";
+    public String textContentCancel = "Cancel";
 }

@@ -115,12 +115,12 @@ public class ConfirmPopupView extends CenterPopupView {
         LinearLayout buttons = new LinearLayout(context);
         buttons.setGravity(Gravity.END);
         tv_cancel = new TextView(context);
-        tv_cancel.setText("取消");
+        tv_cancel.setText("Cancel");
         tv_cancel.setTextColor(0xFF666666);
         tv_cancel.setPadding(pad, pad / 2, pad, pad / 2);
         buttons.addView(tv_cancel);
         tv_confirm = new TextView(context);
-        tv_confirm.setText("确定");
+        tv_confirm.setText("OK");
         tv_confirm.setTextColor(0xFF1E88E5);
         tv_confirm.setPadding(pad, pad / 2, pad, pad / 2);
         buttons.addView(tv_confirm);

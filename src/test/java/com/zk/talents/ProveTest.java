@@ -158,19 +158,21 @@ public class ProveTest extends ServerTest {
         return intent;
     }
 
+    /** The last view in the tree that shows the text: a picker lies over the screen's own views. */
     private static TextView withText(View root, String text) {
+        TextView found = null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
+            found = (TextView) root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
+                TextView inChild = withText(((ViewGroup) root).getChildAt(i), text);
+                if (inChild != null) {
+                    found = inChild;
                 }
             }
         }
-        return null;
+        return found;
     }
 
     @Test
