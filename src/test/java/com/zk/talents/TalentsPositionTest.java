@@ -93,7 +93,7 @@ public class TalentsPositionTest extends ServerTest {
         JsonObject message = new JsonObject();
         message.addProperty("userId", userId);
         message.addProperty("type", 14);
-        message.addProperty("readStatus", 0);
+        message.addProperty("readStatus", 2);
         Server.store().insert("message", "id", message);
 
         HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
