@@ -23,21 +23,35 @@ import com.zk.talents.cache.MemoryCache;
 import com.zk.talents.ui.SuperWebViewActivity;
 import com.zk.talents.ui.ehr.BindEmailActivity;
 import com.zk.talents.ui.ehr.BindPhoneActivity;
+import com.zk.talents.model.PhoneCode;
+import com.zk.talents.ui.ChoicePhoneCodeActivity;
+import com.zk.talents.ui.ehr.AddHrActivity;
 import com.zk.talents.ui.ehr.ChoiceEnterpriseActivity;
+import com.zk.talents.ui.ehr.home.AdministratorActivity;
+import com.zk.talents.ui.ehr.permission.EnterprisePrivilegeDetailsActivity;
+import com.zk.talents.ui.scan.qrcode.QrPcLoginConfirmActivity;
+import com.zk.labelsview.LabelsView;
 import com.zk.talents.ui.ehr.EnterpriseAuthenticationActivity;
 import com.zk.talents.ui.ehr.CreateEnterPriseActivity;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.RequestBody;
 import server.Server;
 
-/** J36-J37: creating an enterprise and choosing the current one. */
+/**
+ * J36-J43: creating, choosing and verifying an enterprise, its contract service, account bindings,
+ * administrators, roles and the PC sign-in. The screen is tall, as the placeholder layouts stack
+ * every view of a page.
+ */
+@Config(qualifiers = "w400dp-h1600dp")
 public class EnterpriseTest extends ServerTest {
 
     static HttpDataService api() {
@@ -81,21 +95,25 @@ public class EnterpriseTest extends ServerTest {
         return id;
     }
 
-    /** Clicks the view showing exactly this text, anywhere under root. */
+    /** Clicks the last clickable view (the topmost one) showing exactly this text under root. */
     static boolean clickText(View root, String text) {
+        View found = lastWithText(root, text);
+        return found != null && found.performClick();
+    }
+
+    private static View lastWithText(View root, String text) {
+        View found = null;
         if (root.getVisibility() == View.VISIBLE && root instanceof TextView
                 && text.equals(((TextView) root).getText().toString()) && root.hasOnClickListeners()) {
-            root.performClick();
-            return true;
+            found = root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
+                View inner = lastWithText(((ViewGroup) root).getChildAt(i), text);
+                found = inner != null ? inner : found;
             }
         }
-        return false;
+        return found;
     }
 
     /** Confirms the wheel popup that the row opens, with its first item. */
@@ -120,7 +138,7 @@ public class EnterpriseTest extends ServerTest {
 
         screen.findViewById(R.id.rlIndustry).performClick();
         // the industry picker's confirm word
-        assertTrue(clickText(screen.getWindow().getDecorView(), "\u786e\u5b9a"));
+        assertTrue(clickText(screen.getWindow().getDecorView(), "OK"));
         pickFirst(screen, R.id.rlScale);
         pickFirst(screen, R.id.rlRevenue);
         pickFirst(screen, R.id.rlProperty);
@@ -199,14 +217,14 @@ public class EnterpriseTest extends ServerTest {
         EnterpriseAuthenticationActivity screen = openAuthentication();
         type(screen, R.id.etCompanyName, "Verify Co Ltd");
         screen.findViewById(R.id.layoutCompanyCertificateType).performClick();
-        assertTrue(clickText(screen.getWindow().getDecorView(), "\u786e\u5b9a"));
+        assertTrue(clickText(screen.getWindow().getDecorView(), "OK"));
         type(screen, R.id.etCompanyIdNo, "91310000MA1K000001");
         type(screen, R.id.etLegalPersonName, "Li Lei");
         type(screen, R.id.etLegalPersonCertificateNo, "110101199001011234");
 
         screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
-        waitFor(() -> started(screen) != null);
-        Intent web = started(screen);
+        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent web = shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertEquals(SuperWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras().get("url")).contains("esign"));
         JsonObject auth = Server.store().first("companydetail", d -> d.get("companyId").getAsInt() == id);
@@ -288,6 +306,126 @@ public class EnterpriseTest extends ServerTest {
         waitFor(screen::isFinishing);
         assertEquals("boss@mail.example.com", Server.store().user((int) userId).get("email").getAsString());
         assertEquals("boss@mail.example.com", companyRow(id).get("email").getAsString());
+    }
+
+    /** Opens the screen that the given one started last, with that intent. */
+    static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    private static org.robolectric.shadows.ShadowActivity shadowOf(Activity activity) {
+        return org.robolectric.Shadows.shadowOf(activity);
+    }
+
+    private static void tapLabel(LabelsView labels, String text) {
+        for (int i = 0; i < labels.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) labels.getChildAt(i)).getText())) {
+                labels.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no label " + text);
+    }
+
+    private static JsonObject member(int companyId, String userName) {
+        return Server.store().first("member", m -> m.get("companyId").getAsInt() == companyId
+                && userName.equals(m.get("userName").getAsString()));
+    }
+
+    @Test
+    public void J41_addAnHrWithARoleThenEditTheRoles() throws Exception {
+        signUp("13800000041");
+        int id = company("Admin Co");
+        AdministratorActivity list = Robolectric.buildActivity(AdministratorActivity.class).setup().get();
+        list.findViewById(R.id.toolbarMenuMain).performClick();
+        AddHrActivity add = follow(list, AddHrActivity.class);
+        LabelsView roles = add.findViewById(R.id.labelsHrPermission);
+        waitFor(() -> roles.getChildCount() == 3);
+        type(add, R.id.etName, "Han Mei");
+        type(add, R.id.etPhone, "13900000041");
+        type(add, R.id.etEmail, "han@example.com");
+        tapLabel(roles, "HR");
+        add.findViewById(R.id.tvPhoneCode).performClick();
+        Intent pick = shadowOf(add).getNextStartedActivityForResult().intent;
+        assertEquals(ChoicePhoneCodeActivity.class.getName(), pick.getComponent().getClassName());
+        PhoneCode code = new PhoneCode();
+        code.name = app().getString(R.string.chineseMainland);
+        code.code = "86";
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("countryCode", code));
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(add::isFinishing);
+        JsonObject hr = member(id, "Han Mei");
+        assertEquals("[2]", hr.get("roleIds").toString());
+
+        // the list reloads and a tap on the new HR opens the editor with the role chosen
+        View rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(rows).contains("Han Mei"));
+        assertTrue(clickRowOf(rows, "Han Mei"));
+        AddHrActivity edit = follow(list, AddHrActivity.class);
+        LabelsView editRoles = edit.findViewById(R.id.labelsHrPermission);
+        waitFor(() -> editRoles.getChildCount() == 3);
+        assertEquals(java.util.Collections.singletonList(1), editRoles.getSelectLabels());
+        tapLabel(editRoles, "Interviewer");
+        edit.findViewById(R.id.btnSubmit).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("[2,3]", member(id, "Han Mei").get("roleIds").toString());
+    }
+
+    @Test
+    public void J41_deleteAnHrFromTheLongPressMenu() throws Exception {
+        signUp("13800001041");
+        int id = company("Slim Co");
+        api().addAdministator(body("countryCode", "86", "phoneNo", "13900001041", "userName", "Li Lei",
+                "email", "", "roleIdList", new JSONArray().put(3))).blockingFirst();
+        AdministratorActivity list = Robolectric.buildActivity(AdministratorActivity.class).setup().get();
+        ViewGroup rows = list.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(rows).contains("Li Lei"));
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).contains("Li Lei")) {
+                rows.getChildAt(i).performLongClick();
+            }
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        String question = app().getString(R.string.deleteHrFormat, "Li Lei");
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(question));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        waitFor(() -> member(id, "Li Lei") == null);
+        waitFor(() -> !texts(rows).contains("Li Lei"));
+    }
+
+    @Test
+    public void J42_rolesShowTheirMembersAndPermissions() throws Exception {
+        signUp("13800000042");
+        company("Roles Co");
+        api().addAdministator(body("countryCode", "86", "phoneNo", "13900000042", "userName", "Wei Hua",
+                "email", "", "roleIdList", new JSONArray().put(2))).blockingFirst();
+        EnterprisePrivilegeDetailsActivity screen = Robolectric.buildActivity(EnterprisePrivilegeDetailsActivity.class).setup().get();
+        View roles = screen.findViewById(R.id.rvRole);
+        View permissions = screen.findViewById(R.id.rvPermission);
+        waitFor(() -> texts(roles).contains("Interviewer"));
+        assertEquals(java.util.Arrays.asList("Real-name", "User management", "Privileges", "Bind e-mail"), texts(permissions));
+
+        assertTrue(clickRowOf(roles, "HR"));
+        shadowIdle();
+        assertEquals(java.util.Collections.singletonList("Wei Hua"), texts(screen.findViewById(R.id.labelsMember)));
+        assertTrue(texts(permissions).isEmpty());
+    }
+
+    @Test
+    public void J43_confirmingThePcLoginSignsTheScannedCodeIn() throws Exception {
+        long userId = signUp("13800000043");
+        int id = company("Desk Co");
+        QrPcLoginConfirmActivity screen = Robolectric.buildActivity(QrPcLoginConfirmActivity.class,
+                new Intent().putExtra("data", "qr-7f3a")).setup().get();
+        screen.findViewById(R.id.tvLoginConfirm).performClick();
+        waitFor(screen::isFinishing);
+        JsonObject login = Server.store().first("qrcodelogin", l -> "qr-7f3a".equals(l.get("qrcodeId").getAsString()));
+        assertEquals(userId, login.get("userId").getAsLong());
+        assertEquals(id, login.get("companyId").getAsInt());
     }
 
     /** Clicks the list row (the recycler's child) that shows this text. */
