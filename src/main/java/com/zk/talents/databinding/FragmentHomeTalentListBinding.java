@@ -36,6 +36,9 @@ public abstract class FragmentHomeTalentListBinding extends ViewDataBinding {
   public final ImageView imgImportResume;
 
   @NonNull
+  public final ImageView imvMenu;
+
+  @NonNull
   public final ImageView imvMenuSearch;
 
   @NonNull
@@ -58,13 +61,14 @@ public abstract class FragmentHomeTalentListBinding extends ViewDataBinding {
 
   protected FragmentHomeTalentListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CoordinatorLayout coordinator, FrameLayout flHomeStatusBar,
-      ImageView imgImportResume, ImageView imvMenuSearch, RelativeLayout layoutContentHead,
+      ImageView imgImportResume, ImageView imvMenu, ImageView imvMenuSearch, RelativeLayout layoutContentHead,
       LayoutEnterpriseHomeGuideBinding layoutGuide, LinearLayout rlHomeHead, TabLayout tabLayout,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinator = coordinator;
     this.flHomeStatusBar = flHomeStatusBar;
     this.imgImportResume = imgImportResume;
+    this.imvMenu = imvMenu;
     this.imvMenuSearch = imvMenuSearch;
     this.layoutContentHead = layoutContentHead;
     this.layoutGuide = layoutGuide;

@@ -35,6 +35,7 @@ public class FragmentHomeTalentListBindingImpl extends FragmentHomeTalentListBin
         sViewsWithIds.put(R.id.tabLayout, 7);
         sViewsWithIds.put(R.id.viewPager, 8);
         sViewsWithIds.put(R.id.imgImportResume, 9);
+        sViewsWithIds.put(R.id.imvMenu, 10);
     }
     // views
     @NonNull
@@ -43,7 +44,7 @@ public class FragmentHomeTalentListBindingImpl extends FragmentHomeTalentListBin
     public FragmentHomeTalentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 must match the slot count in sIncludes, or the casts below read wrong
         // entries.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentHomeTalentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the guide binding, as field 0. The coordinator is passed from slot 0,
@@ -52,6 +53,7 @@ public class FragmentHomeTalentListBindingImpl extends FragmentHomeTalentListBin
             , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.RelativeLayout) bindings[5]
             , (com.zk.talents.databinding.LayoutEnterpriseHomeGuideBinding) bindings[2]

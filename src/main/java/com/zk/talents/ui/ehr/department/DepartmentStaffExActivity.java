@@ -323,7 +323,7 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
 
     private void doSearch(String searchData) {
         //进行搜索
-        DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealPreFragment();
+        DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealTopFragment();
         if (fragment != null){
             fragment.doSearchPersonnel(searchData);
         }

@@ -96,6 +96,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
         viewPager = binding.viewPager;
 
         binding.imvMenuSearch.setOnClickListener(perfectClickListener);
+        binding.imvMenu.setOnClickListener(perfectClickListener);
         binding.imgImportResume.setOnClickListener(perfectClickListener);
 
         binding.layoutGuide.tvHomeBtn.setOnClickListener(perfectClickListener);
