@@ -190,6 +190,28 @@ public class EnterpriseTest extends ServerTest {
         assertEquals(second, Server.store().user((int) UserData.getInstance().getUserId()).get("companyId").getAsInt());
     }
 
+    @Test
+    public void J37_switchingFromTheEnterpriseCentreReloadsTheHome() throws Exception {
+        long userId = signUp("13800001037");
+        int first = company("Alpha Co");
+        company("Beta Co");
+        HrHomeNewActivity home = openCentre();
+        TextView name = home.findViewById(R.id.tvEnterpriceName);
+        waitFor(() -> "Beta Co".equals(name.getText().toString()));
+        waitFor(() -> {
+            home.findViewById(R.id.tvSetupSwitchEnterprise).performClick();
+            shadowIdle();
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && texts(d.getWindow().getDecorView()).contains("Alpha Co");
+        });
+        Dialog list = ShadowDialog.getLatestDialog();
+        assertTrue(clickRowOf(list.findViewById(R.id.rv), "Alpha Co"));
+
+        waitFor(() -> "Alpha Co".equals(name.getText().toString()));
+        assertEquals(first, UserData.getInstance().getCompayId());
+        assertEquals(first, Server.store().user((int) userId).get("companyId").getAsInt());
+    }
+
     /** Keeps the current company where the HR home keeps it. */
     static void cacheCompany(int companyId) {
         MemoryCache.getInstance().put("companyInfo", api().getCompanyInfo(companyId).blockingFirst().data);
