@@ -144,6 +144,36 @@ public class StaffTest extends ServerTest {
                 && de.get("departmentInfoId").getAsInt() == sales));
     }
 
+    @Test
+    public void J45_removeAStaffMemberFromTheTree() throws Exception {
+        signUp("13800001045");
+        int id = company("Leave Co");
+        int sales = department(id, "Sales");
+        staff(id, sales, "Zhao Liu");
+        staff(id, sales, "Qian Qi");
+        DepartmentEmployeeBean.DataBean root = new DepartmentEmployeeBean.DataBean();
+        root.departmentInfoName = app().getString(R.string.staffManagement);
+        DepartmentStaffExActivity tree = Robolectric.buildActivity(DepartmentStaffExActivity.class,
+                new Intent().putExtra("departmentEmployee", root)).setup().get();
+        android.view.ViewGroup list = tree.findViewById(R.id.expandablelistview);
+        waitFor(() -> texts(list).contains("Qian Qi"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("Qian Qi")) {
+                list.getChildAt(i).performLongClick();
+            }
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvDelete).performClick();
+        String question = app().getString(R.string.isDelete);
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing()
+                && texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(question));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+
+        waitFor(() -> "d".equals(Server.store().first("employee", e -> "Qian Qi".equals(e.get("name").getAsString()))
+                .get("activeFlag").getAsString()));
+        waitFor(() -> !texts(list).contains("Qian Qi") && texts(list).contains("Zhao Liu"));
+    }
+
     private static void shadowIdle() {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
