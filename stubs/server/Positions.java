@@ -15,6 +15,9 @@ import java.util.List;
 
 final class Positions {
 
+    /** A message's readStatus until it is opened (the app marks such rows; opened ones are 1). */
+    static final int UNREAD = 2;
+
     private Positions() {
     }
 
@@ -84,7 +87,7 @@ final class Positions {
                 message.addProperty("entityId", Store.num(position, "id"));
                 message.addProperty("content", Store.str(company, "companyName") + ": " + Store.str(position, "jobName"));
                 message.addProperty("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-                message.addProperty("readStatus", 0);
+                message.addProperty("readStatus", UNREAD);
                 message.addProperty("activeFlag", "y");
                 store().insert("message", "id", message);
             }
@@ -212,7 +215,7 @@ final class Positions {
             data.add("list", c.page(messages));
             data.addProperty("total", messages.size());
             data.addProperty("newCnt", store().find("message", m -> Store.num(m, "userId") == c.userId()
-                    && Store.num(m, "readStatus") == 0).size());
+                    && Store.num(m, "readStatus") == UNREAD).size());
             return data;
         });
         Server.route("PUT", "msgcenter", c -> {
@@ -229,6 +232,10 @@ final class Positions {
             String since = c.q("date") == null ? "" : c.q("date");
             JsonObject counts = new JsonObject();
             counts.addProperty("myCount", contracts.size());
+            counts.addProperty("companyCount", store().find("contract", k -> Store.num(k, "userId") == c.userId()
+                    && Contracts.inList(k, 1)).size());
+            counts.addProperty("otherCount", store().find("contract", k -> Store.num(k, "userId") == c.userId()
+                    && Contracts.inList(k, 2)).size());
             counts.addProperty("newCount", store().find("contract", k -> Store.num(k, "userId") == c.userId()
                     && String.valueOf(Store.str(k, "createTime")).compareTo(since) > 0).size());
             String[][] byStatus = {{"draftCount", "0"}, {"signCount", "1"}, {"completeCount", "2"},
