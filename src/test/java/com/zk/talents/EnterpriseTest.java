@@ -37,6 +37,7 @@ import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -53,6 +54,13 @@ import server.Server;
  */
 @Config(qualifiers = "w400dp-h1600dp")
 public class EnterpriseTest extends ServerTest {
+
+    /** What the screens keep in memory outlives a test class in the same sandbox: drop it. */
+    @After
+    public void forgetMemory() {
+        com.zk.talents.cache.MemoryCache.getInstance().clear();
+        org.greenrobot.eventbus.EventBus.getDefault().removeAllStickyEvents();
+    }
 
     static HttpDataService api() {
         return HttpUtils.getInstance().getService(HttpDataService.class);

@@ -25,6 +25,7 @@ import com.zk.talents.ui.ehr.department.ChoiceDepartmentActivity;
 import com.zk.talents.ui.ehr.department.DepartmentStaffExActivity;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -38,6 +39,11 @@ import server.Server;
 /** J44-J45: the organisation tree, departments and staff. The screen is tall, as in EnterpriseTest. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class StaffTest extends ServerTest {
+
+    @After
+    public void forgetMemory() {
+        new EnterpriseTest().forgetMemory();
+    }
 
     private static int department(int companyId, String name) throws Exception {
         api().addDepartment(body("companyId", companyId, "parentId", 0, "departmentInfoName", name)).blockingFirst();
