@@ -324,6 +324,22 @@ public class EnterpriseTest extends ServerTest {
     }
 
     @Test
+    public void J40_aWrongSmsCodeIsShownAndNothingIsBound() throws Exception {
+        long userId = signUp("13800002040");
+        BindPhoneActivity screen = Robolectric.buildActivity(BindPhoneActivity.class).setup().get();
+        type(screen, R.id.etPhoneNumber, "13900002040");
+        screen.findViewById(R.id.btnGetCode).performClick();
+        waitFor(() -> Server.lastCode("13900002040") != null);
+        String wrong = Server.lastCode("13900002040").equals("000000") ? "111111" : "000000";
+        type(screen, R.id.etAuthCode, wrong);
+
+        screen.findViewById(R.id.btnBind).performClick();
+        waitFor(() -> "wrong verification code".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        assertEquals("13800002040", Server.store().user((int) userId).get("phoneNo").getAsString());
+    }
+
+    @Test
     public void J40_bindEmailToTheEnterpriseAccount() throws Exception {
         long userId = signUp("13800000040");
         int id = company("Mail Co");

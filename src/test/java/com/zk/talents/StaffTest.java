@@ -102,15 +102,31 @@ public class StaffTest extends ServerTest {
     }
 
     @Test
+    public void J44_renameADepartment() throws Exception {
+        signUp("13800003044");
+        int id = company("Rename Co");
+        DepartmentEmployeeBean.DataBean sales = new DepartmentEmployeeBean.DataBean();
+        sales.id = department(id, "Sales");
+        sales.departmentInfoName = "Sales";
+        AddDepartmentActivity screen = Robolectric.buildActivity(AddDepartmentActivity.class,
+                new Intent().putExtra("department", sales)).setup().get();
+        assertEquals("Sales", ((TextView) screen.findViewById(R.id.etName)).getText().toString());
+        type(screen, R.id.etName, "Sales and Marketing");
+        screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(screen::isFinishing);
+        assertEquals("Sales and Marketing", Server.store().get("department", sales.id).get("departmentInfoName").getAsString());
+    }
+
+    @Test
     public void J44_anEmptyDepartmentNameIsRefused() throws Exception {
         signUp("13800002044");
-        company("Blank Co");
+        int id = company("Blank Co");
         AddDepartmentActivity screen = Robolectric.buildActivity(AddDepartmentActivity.class,
                 new Intent().putExtra("parentId", 0)).setup().get();
         screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
         shadowIdle();
         assertEquals(app().getString(R.string.plsInputDepartmentName), ShadowToast.getTextOfLatestToast());
-        assertTrue(Server.store().find("department", r -> true).isEmpty());
+        assertTrue(Server.store().find("department", r -> r.get("companyId").getAsInt() == id).isEmpty());
     }
 
     @Test
