@@ -21,7 +21,10 @@ import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.resume.ResumeBaseInfoActivity;
 import com.zk.talents.ui.talents.approve.DescribeActivity;
 import com.zk.talents.ui.talents.resume.ResumeEducationExperienceActivity;
+import com.zk.talents.ui.talents.UserResumePreviewActivity;
+import com.zk.talents.ui.talents.UserResumeScrollViewActivity;
 import com.zk.talents.ui.talents.resume.ResumeEmailImportActivity;
+import com.zk.talents.ui.talents.resume.ResumeExportActivity;
 import com.zk.talents.ui.talents.resume.ResumeProjectExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumeSkillActivity;
 import com.zk.talents.ui.talents.resume.ResumeWorkExperienceActivity;
@@ -81,7 +84,7 @@ public class ResumeTest extends ServerTest {
         Server.store().insert("resume", "resumeId", resume);
         int resumeId = resume.get("resumeId").getAsInt();
         String[][] parts = {{"resume_job", "job_cpy", "Acme Ltd", "job_position", "Engineer"},
-                {"resume_project", "proj_name", "Apollo", "proj_cpy", "Acme Ltd"},
+                {"resume_project", "proj_name", "Apollo", "proj_cpy", "Acme Labs"},
                 {"resume_education", "edu_college", "Peking University", "edu_major", "Physics"}};
         for (String[] part : parts) {
             JsonObject row = new JsonObject();
@@ -253,7 +256,7 @@ public class ResumeTest extends ServerTest {
     }
 
     /** The word on the pickers' and confirm popups' OK button (their stand-ins keep the library's). */
-    static final String OK = "\u786e\u5b9a";
+    static final String OK = "OK";
 
     @Test
     public void J17_skillLevelAndACustomSkillAreSaved() throws Exception {
@@ -297,7 +300,8 @@ public class ResumeTest extends ServerTest {
         shadowOf(work).receiveResult(started(work), shadowOf(describe).getResultCode(), shadowOf(describe).getResultIntent());
         work.findViewById(R.id.toolbar_menu_main_tv).performClick();
         waitFor(work::isFinishing);
-        JsonObject added = Server.store().first("resume_job", j -> "Globex".equals(j.get("job_cpy").getAsString()));
+        JsonObject added = Server.store().first("resume_job", j -> j.get("userId").getAsInt() == userId
+                && "Globex".equals(j.get("job_cpy").getAsString()));
         assertEquals("Designed the billing system", added.get("job_content").getAsString());
         assertEquals(home.getString(R.string.now), added.get("end_date").getAsString());
 
@@ -310,7 +314,8 @@ public class ResumeTest extends ServerTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.delete));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
         waitFor(() -> find(root, "Acme Ltd") == null);
-        assertNull(Server.store().first("resume_job", j -> "Acme Ltd".equals(j.get("job_cpy").getAsString())));
+        assertNull(Server.store().first("resume_job", j -> j.get("userId").getAsInt() == userId
+                && "Acme Ltd".equals(j.get("job_cpy").getAsString())));
     }
 
     /** Opens the resume's entry showing this text, as tapping it does. */
@@ -362,5 +367,86 @@ public class ResumeTest extends ServerTest {
         JsonObject saved = Server.store().first("resume_education", e -> e.get("userId").getAsInt() == userId);
         assertEquals("Tsinghua University", saved.get("edu_college").getAsString());
         assertEquals("Mathematics", saved.get("edu_major").getAsString());
+    }
+
+    @Test
+    public void J21_exportMyResumeToMyEmail() throws Exception {
+        int userId = signIn("13800000011");
+        int resumeId = resume(userId, "Ann Lee").get("resumeId").getAsInt();
+        ResumeHomeActivity home = openResume();
+        waitFor(() -> find(home.getWindow().getDecorView(), "Ann Lee") != null);
+        ResumeExportActivity export = open(home, R.id.toolbarMenuMain, ResumeExportActivity.class);
+        assertEquals("ann@example.com", ((android.widget.TextView) export.findViewById(R.id.etResumeEmail)).getText().toString());
+        type(export, R.id.etResumeEmail, "hr@example.com");
+        export.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        waitFor(() -> Server.store().first("mail", m -> m.get("userId").getAsInt() == userId) != null);
+        JsonObject mail = Server.store().first("mail", m -> m.get("userId").getAsInt() == userId);
+        assertEquals("export", mail.get("kind").getAsString());
+        assertEquals("hr@example.com", mail.get("to").getAsString());
+        assertEquals(resumeId, mail.get("resumeId").getAsInt());
+    }
+
+    @Test
+    public void J22_myResumeRenderedAsAnImageIsSharedToWechat() throws Exception {
+        int userId = signIn("13800000012");
+        JsonObject education = new JsonObject();
+        education.addProperty("userId", userId);
+        education.addProperty("pubExperienceDictId", 1);
+        education.addProperty("pubExperienceDictName", "Education");
+        education.addProperty("name", "Peking University");
+        education.addProperty("startDate", "2015.09");
+        education.addProperty("endDate", "2019.07");
+        Server.store().insert("experience", "resumeId", education);
+        Intent wechat = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.tencent.mm");
+        android.content.pm.ResolveInfo launcher = new android.content.pm.ResolveInfo();
+        launcher.activityInfo = new android.content.pm.ActivityInfo();
+        launcher.activityInfo.packageName = "com.tencent.mm";
+        launcher.activityInfo.name = "com.tencent.mm.ui.LauncherUI";
+        shadowOf(app().getPackageManager()).addResolveInfoForIntent(wechat, launcher);
+
+        UserResumeScrollViewActivity resume = Robolectric.buildActivity(UserResumeScrollViewActivity.class, new Intent()).setup().get();
+        waitFor(() -> find(resume.getWindow().getDecorView(), "Peking University") != null);
+        resume.findViewById(R.id.toolbarMenuSecond).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layoutShareWechat).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = started(resume);
+        assertEquals(UserResumePreviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("directShare", 0));
+
+        UserResumePreviewActivity preview = Robolectric.buildActivity(UserResumePreviewActivity.class, next).setup().get();
+        waitFor(preview::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(preview).getResultCode());
+        java.io.File pictures = preview.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        assertTrue(pictures.listFiles().length == 1 && pictures.listFiles()[0].length() > 0);
+        Intent opened = shadowOf((android.app.Application) app()).getNextStartedActivity();
+        assertEquals("com.tencent.mm", opened.getComponent().getPackageName());
+    }
+
+    // ------------------------------------------------------------------ rules and error paths
+
+    @Test
+    public void baseInfoCannotBeSavedWithoutAnEmail() throws Exception {
+        int userId = signIn("13800000013");
+        ResumeBaseInfoActivity base = Robolectric.buildActivity(ResumeBaseInfoActivity.class, new Intent()).setup().get();
+        type(base, R.id.etResumeName, "Ann Lee");
+        type(base, R.id.etResumePhone, "13800000013");
+        View save = base.findViewById(R.id.toolbar_menu_main_tv);
+        assertTrue(!save.isEnabled());
+        type(base, R.id.etResumeEmail, "ann@example.com");
+        assertTrue(save.isEnabled());
+        type(base, R.id.etResumeName, "  ");
+        assertTrue(!save.isEnabled());
+        assertNull(ownResume(userId));
+    }
+
+    @Test
+    public void sharingAResumeWithNoExperienceIsRefused() throws Exception {
+        signIn("13800000014");
+        UserResumeScrollViewActivity resume = Robolectric.buildActivity(UserResumeScrollViewActivity.class, new Intent()).setup().get();
+        waitFor(() -> resume.findViewById(R.id.layoutEmptyView).getVisibility() == View.VISIBLE);
+        resume.findViewById(R.id.toolbarMenuSecond).performClick();
+        waitFor(() -> resume.getString(R.string.noExprienceCanShare).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(started(resume));
     }
 }
