@@ -253,8 +253,9 @@ public class EnterpriseTest extends ServerTest {
         type(screen, R.id.etLegalPersonCertificateNo, "110101199001011234");
 
         screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
-        waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
-        Intent web = shadowOf(screen).peekNextStartedActivityForResult().intent;
+        // the web page is started for a result (plain or for-result, as the router hands it on)
+        waitFor(() -> started(screen) != null || shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent web = started(screen) != null ? started(screen) : shadowOf(screen).peekNextStartedActivityForResult().intent;
         assertEquals(SuperWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(String.valueOf(web.getExtras().get("url")).contains("esign"));
         JsonObject auth = Server.store().first("companydetail", d -> d.get("companyId").getAsInt() == id);
@@ -270,9 +271,7 @@ public class EnterpriseTest extends ServerTest {
         EnterpriseAuthenticationActivity screen = openAuthentication();
         type(screen, R.id.etCompanyName, "Empty Co");
         screen.findViewById(R.id.toolbar_menu_main_tv).performClick();
-        shadowIdle();
-        assertEquals(app().getString(R.string.choiceIdType) .isEmpty() ? "" : app().getString(R.string.authCertType),
-                ShadowToast.getTextOfLatestToast());
+        waitFor(() -> app().getString(R.string.authCertType).equals(ShadowToast.getTextOfLatestToast()));
         assertNull(started(screen));
         assertNull(Server.store().first("companydetail", d -> d.get("companyId").getAsInt() == id));
     }
