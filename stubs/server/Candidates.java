@@ -392,11 +392,24 @@ final class Candidates {
         if (c.qInt("pubDictId", 0) != 0 && c.qInt("pubDictId", 0) != Store.num(row, "pubDictId")) {
             return false;
         }
-        if (c.q("status") != null && !c.q("status").isEmpty() && c.qInt("status", 0) != Store.num(row, "status")) {
+        // Status 1 (the first communication status) also holds the rows not yet handled (0).
+        int status = c.qInt("status", -1);
+        if (status != -1 && status != Store.num(row, "status") && !(status == 1 && Store.num(row, "status") == 0)) {
             return false;
         }
+        // The city of the position the talent was matched to: the city itself or one of its districts.
+        int cityId = c.qInt("cityId", 0);
+        int positionCity = Store.num(store().get("position", Store.num(row, "positionId")), "cityId");
+        if (cityId != 0 && positionCity != cityId && !(cityId % 100 == 0 && positionCity / 100 == cityId / 100)) {
+            return false;
+        }
+        // The app sends the index of the gender label: 0 any, 1 male, 2 female.
         String gender = c.q("gender");
-        return gender == null || gender.isEmpty() || gender.equals(Store.str(item, "gender"));
+        if (gender != null && !gender.isEmpty() && !"0".equals(gender)) {
+            JsonObject resume = store().get("resume", Store.num(row, "resumeId"));
+            return String.valueOf(Store.num(resume, "sex")).equals(gender) || gender.equals(Store.str(item, "gender"));
+        }
+        return true;
     }
 
     /** A company's communication records about a resume, oldest first. */

@@ -8,12 +8,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zk.talents.dialog.JobCategoryDialog;
+import com.zk.talents.dialog.KeyWordChoiceDialog;
+import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
+import com.zk.talents.ui.talents.ChoiceCityActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import server.Server;
 
@@ -75,5 +83,76 @@ public class CandidatesTest extends EhrTest {
         waitFor(() -> texts(laidOut(list)).contains("Carol"));
         int resumeId = Server.store().first("resume", r -> "Carol".equals(r.get("name").getAsString())).get("resumeId").getAsInt();
         assertEquals(positionId, Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId).get("positionId").getAsInt());
+    }
+
+    @Test
+    public void J51_talentPoolFilteredByStatusCategoryAndCity() throws Exception {
+        signInHr("13800000051");
+        int android = postPosition("Android engineer", job("Android engineer"), 110100);
+        int test = postPosition("Test engineer", job("Test engineer"), 310100);
+        talent("Alice", job("Android engineer"));
+        int tom = talent("Tom", job("Test engineer"));
+        match(android);
+        match(test);
+        Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == tom).addProperty("status", 5);
+        HrHomeNewActivity home = home();
+        home.findViewById(5).performClick();
+        RecyclerView pool = list(home, HomeTalentPoolFragment.class);
+        View page = page(home, HomeTalentPoolFragment.class);
+        waitFor(() -> texts(laidOut(pool)).containsAll(Arrays.asList("Alice", "Tom")));
+
+        page.findViewById(R.id.tvCommunicateStatus).performClick();
+        View statuses = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), KeyWordChoiceDialog.class);
+        ((ViewGroup) statuses.findViewById(R.id.labelKey)).getChildAt(4).performClick();
+        statuses.findViewById(R.id.tvBottomRight).performClick();
+        waitFor(() -> texts(laidOut(pool)).contains("Tom") && !texts(pool).contains("Alice"));
+        String[] communication = app().getResources().getStringArray(R.array.communicationType);
+        assertEquals(communication[4], ((TextView) page.findViewById(R.id.tvCommunicateStatus)).getText().toString());
+        tap(page.findViewById(R.id.tvCommunicateStatus));
+        assertTrue(((KeyWordChoiceDialog) statuses).isShow());
+        statuses.findViewById(R.id.tvBottomLeft).performClick();
+        tap(statuses.findViewById(R.id.tvBottomRight));
+        waitFor(() -> texts(laidOut(pool)).containsAll(Arrays.asList("Alice", "Tom")));
+
+        page.findViewById(R.id.tvJobCategory).performClick();
+        View categories = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), JobCategoryDialog.class);
+        RecyclerView jobs = categories.findViewById(R.id.recyclerViewRight);
+        waitFor(() -> texts(laidOut(jobs)).contains("Android engineer"));
+        withText(jobs, "Android engineer").performClick();
+        categories.findViewById(R.id.tvBottomRight).performClick();
+        waitFor(() -> texts(laidOut(pool)).contains("Alice") && !texts(pool).contains("Tom"));
+        tap(page.findViewById(R.id.tvJobCategory));
+        assertTrue(((JobCategoryDialog) categories).isShow());
+        categories.findViewById(R.id.tvBottomLeft).performClick();
+        tap(categories.findViewById(R.id.tvBottomRight));
+
+        page.findViewById(R.id.tvChoiceCity).performClick();
+        Intent toCity = started(home);
+        assertEquals(ChoiceCityActivity.class.getName(), toCity.getComponent().getClassName());
+        ChoiceCityActivity cityScreen = Robolectric.buildActivity(ChoiceCityActivity.class, toCity).setup().get();
+        View picker = cityScreen.getWindow().getDecorView();
+        ((TextView) firstOf(picker, EditText.class)).setText("Shanghai");
+        RecyclerView cities = firstOf(picker, RecyclerView.class);
+        waitFor(() -> texts(laidOut(cities)).contains("Shanghai"));
+        withText(cities, "Shanghai").performClick();
+        shadowOf(home).receiveResult(toCity, Activity.RESULT_OK, shadowOf(cityScreen).getResultIntent());
+        waitFor(() -> texts(laidOut(pool)).contains("Tom") && !texts(pool).contains("Alice"));
+        assertEquals("Shanghai", ((TextView) page.findViewById(R.id.tvChoiceCity)).getText().toString());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T firstOf(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = firstOf(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

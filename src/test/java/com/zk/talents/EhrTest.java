@@ -1,8 +1,10 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +22,8 @@ import com.zk.talents.http.HttpUtils;
 import com.zk.talents.model.UserBean;
 
 import org.json.JSONObject;
+
+import java.time.Duration;
 
 import server.Server;
 
@@ -65,9 +69,13 @@ public abstract class EhrTest extends ServerTest {
 
     /** Posts a position of the given job dictionary entry through the app's service; its id. */
     protected int postPosition(String jobName, int pubDictId) throws Exception {
+        return postPosition(jobName, pubDictId, 0);
+    }
+
+    protected int postPosition(String jobName, int pubDictId, int cityId) throws Exception {
         return Integer.parseInt(String.valueOf(service().recruitmentPosition(ConvertTool.createRequestBody(new JSONObject()
                 .put("companyId", companyId).put("pubDictId", pubDictId).put("jobName", jobName)
-                .put("jobLevelName", "Junior").put("salaryRange", "5-10K").put("cityId", 0)
+                .put("jobLevelName", "Junior").put("salaryRange", "5-10K").put("cityId", cityId)
                 .put("workExperience", "1-3年").put("educationClaim", "Bachelor"))).blockingFirst().data).replace(".0", ""));
     }
 
@@ -91,9 +99,22 @@ public abstract class EhrTest extends ServerTest {
         return resumeId;
     }
 
+    /** Has the stand-in match the position's talents, as the AI-matching tab does; their rows. */
+    protected void match(int positionId) {
+        service().getJobTalentsList(companyId, positionId, 0, 0, 1, 0, "", 1, 20).blockingFirst();
+        service().getJobTalentsList(companyId, positionId, 0, 0, 2, 0, "", 1, 20).blockingFirst();
+    }
+
     /** The id of a job dictionary entry (level 3) by name. */
     protected static int job(String name) {
         return Server.store().first("jobdict", j -> name.equals(j.get("name").getAsString())).get("id").getAsInt();
+    }
+
+    /** Clicks the view once the app's double-click guard (500 ms on the same view) has passed. */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
+        view.performClick();
     }
 
     /** The list laid out at a phone's size, whatever room its placeholder layout leaves it. */
@@ -105,6 +126,11 @@ public abstract class EhrTest extends ServerTest {
     }
 
     static RecyclerView list(FragmentActivity host, Class<? extends Fragment> type) {
+        return page(host, type).findViewById(R.id.recyclerView);
+    }
+
+    /** The view of the host's fragment of this type, once it has one. */
+    static View page(FragmentActivity host, Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -114,7 +140,7 @@ public abstract class EhrTest extends ServerTest {
             }
             return found[0] != null;
         });
-        return found[0].getView().findViewById(R.id.recyclerView);
+        return found[0].getView();
     }
 
     static void clickText(Dialog dialog, int id) {

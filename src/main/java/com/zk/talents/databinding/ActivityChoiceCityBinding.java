@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityChoiceCityBinding extends ViewDataBinding {
     @NonNull
-    public final android.view.View cityPickerFragment;
+    public final android.widget.FrameLayout cityPickerFragment;
     protected ActivityChoiceCityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View cityPickerFragment
+        , android.widget.FrameLayout cityPickerFragment
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cityPickerFragment = cityPickerFragment;

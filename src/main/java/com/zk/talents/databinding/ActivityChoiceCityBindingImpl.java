@@ -30,7 +30,7 @@ public class ActivityChoiceCityBindingImpl extends ActivityChoiceCityBinding  {
     }
     private ActivityChoiceCityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -12,7 +12,7 @@ public abstract class DialogTalentsPoolTimeFilterBinding extends ViewDataBinding
     @NonNull
     public final com.zk.labelsview.LabelsView labelActiveTime;
     @NonNull
-    public final android.view.View labelCommunicationTime;
+    public final com.zk.labelsview.LabelsView labelCommunicationTime;
     @NonNull
     public final android.widget.TextView tvBottomLeft;
     @NonNull
@@ -21,7 +21,7 @@ public abstract class DialogTalentsPoolTimeFilterBinding extends ViewDataBinding
     public final android.widget.TextView tvTitle;
     protected DialogTalentsPoolTimeFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.zk.labelsview.LabelsView labelActiveTime
-        , android.view.View labelCommunicationTime
+        , com.zk.labelsview.LabelsView labelCommunicationTime
         , android.widget.TextView tvBottomLeft
         , android.widget.TextView tvBottomRight
         , android.widget.TextView tvTitle

@@ -35,7 +35,7 @@ public class DialogTalentsPoolTimeFilterBindingImpl extends DialogTalentsPoolTim
     private DialogTalentsPoolTimeFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.zk.labelsview.LabelsView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.zk.labelsview.LabelsView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
