@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,6 +21,7 @@ import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
+import com.zk.talents.ui.ehr.resume.ResumeOperatingRecordFragment;
 import com.zk.talents.ui.talents.ChoiceCityActivity;
 
 import org.junit.Test;
@@ -138,6 +140,28 @@ public class CandidatesTest extends EhrTest {
         shadowOf(home).receiveResult(toCity, Activity.RESULT_OK, shadowOf(cityScreen).getResultIntent());
         waitFor(() -> texts(laidOut(pool)).contains("Tom") && !texts(pool).contains("Alice"));
         assertEquals("Shanghai", ((TextView) page.findViewById(R.id.tvChoiceCity)).getText().toString());
+    }
+
+    @Test
+    public void J52_resumeShowsItsHistoryAndCallsTheCandidate() throws Exception {
+        signInHr("13800000052");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        int resumeId = talent("Alice", job("Android engineer"));
+        match(positionId);
+        communicate(resumeId, positionId, 2, "Phone screen passed");
+        ResumeDetailsShowActivity resume = Robolectric.buildActivity(ResumeDetailsShowActivity.class, resumeIntent(positionId)).setup().get();
+        View screen = resume.getWindow().getDecorView();
+        waitFor(() -> texts(screen).contains("Alice"));
+        RecyclerView history = page(resume, ResumeOperatingRecordFragment.class).findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(history)).contains("Phone screen passed"));
+
+        shadowOf(resume.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        resume.findViewById(R.id.imvCallPhone).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        clickText(ShadowDialog.getLatestDialog(), resume.getString(R.string.call));
+        Intent call = started(resume);
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:1390000" + Server.store().get("resume", resumeId).get("userId").getAsInt(), call.getDataString());
     }
 
     @SuppressWarnings("unchecked")

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,9 @@ import com.zk.talents.helper.UserInfoHelper;
 import com.zk.talents.http.ConvertTool;
 import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.TalentsListData;
 import com.zk.talents.model.UserBean;
+import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 
 import org.json.JSONObject;
 
@@ -103,6 +106,21 @@ public abstract class EhrTest extends ServerTest {
     protected void match(int positionId) {
         service().getJobTalentsList(companyId, positionId, 0, 0, 1, 0, "", 1, 20).blockingFirst();
         service().getJobTalentsList(companyId, positionId, 0, 0, 2, 0, "", 1, 20).blockingFirst();
+    }
+
+    /** Records a communication about a resume for a position, as the record screen sends it. */
+    protected void communicate(int resumeId, int positionId, int status, String desc) throws Exception {
+        service().addCommunicationRecord(ConvertTool.createRequestBody(new JSONObject().put("companyId", companyId)
+                .put("resumeId", resumeId).put("positionId", positionId).put("status", status).put("handler", userId)
+                .put("desc", desc))).blockingFirst();
+    }
+
+    /** The intent a talent list puts to open a matched talent's resume. */
+    protected Intent resumeIntent(int positionId) {
+        TalentsListData item = service().getJobTalentsList(companyId, positionId, 0, 0, 1, 0, "", 1, 20).blockingFirst().data.list.get(0);
+        return new Intent(app(), ResumeDetailsShowActivity.class).putExtra("talentsPersonal", item)
+                .putExtra("jobVacancyDetails", service().getJobVacancyDetail(positionId).blockingFirst().data)
+                .putExtra("recommendPosition", 1);
     }
 
     /** The id of a job dictionary entry (level 3) by name. */
