@@ -22,6 +22,7 @@ import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 import com.zk.talents.ui.ehr.resume.ResumeOperatingRecordFragment;
+import com.zk.talents.ui.SearchActivity;
 import com.zk.talents.ui.talents.ChoiceCityActivity;
 
 import org.junit.Test;
@@ -162,6 +163,27 @@ public class CandidatesTest extends EhrTest {
         Intent call = started(resume);
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:1390000" + Server.store().get("resume", resumeId).get("userId").getAsInt(), call.getDataString());
+    }
+
+    @Test
+    public void J53_talentsSearchedForThePositionAndInThePool() throws Exception {
+        signInHr("13800000053");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        talent("Alice", job("Android engineer"));
+        talent("Amy", job("Android engineer"));
+        match(positionId);
+        Intent forPosition = new Intent(app(), SearchActivity.class).putExtra("typeSearch", 111)
+                .putExtra("jobVacancyDetails", service().getJobVacancyDetail(positionId).blockingFirst().data);
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, forPosition).setup().get();
+        ((TextView) search.findViewById(R.id.etToolbarSearch)).setText("Ali");
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(found)).contains("Alice") && !texts(found).contains("Amy"));
+
+        SearchActivity pool = Robolectric.buildActivity(SearchActivity.class,
+                new Intent(app(), SearchActivity.class).putExtra("typeSearch", 115)).setup().get();
+        ((TextView) pool.findViewById(R.id.etToolbarSearch)).setText("Am");
+        RecyclerView inPool = pool.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(inPool)).contains("Amy") && !texts(inPool).contains("Alice"));
     }
 
     @SuppressWarnings("unchecked")
