@@ -15,11 +15,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.zk.talents.dialog.JobCategoryDialog;
 import com.zk.talents.dialog.KeyWordChoiceDialog;
 import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
+import com.zk.talents.ui.ehr.resume.AddRecordCommunicationActivity;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 import com.zk.talents.ui.ehr.resume.ResumeOperatingRecordFragment;
 import com.zk.talents.ui.SearchActivity;
@@ -184,6 +186,35 @@ public class CandidatesTest extends EhrTest {
         ((TextView) pool.findViewById(R.id.etToolbarSearch)).setText("Am");
         RecyclerView inPool = pool.findViewById(R.id.recyclerView);
         waitFor(() -> texts(laidOut(inPool)).contains("Amy") && !texts(inPool).contains("Alice"));
+    }
+
+    @Test
+    public void J54_communicationRecordedMovesTheCandidateToScreening() throws Exception {
+        signInHr("13800000054");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        int resumeId = talent("Alice", job("Android engineer"));
+        match(positionId);
+        communicate(resumeId, positionId, 11, "Suitable");
+        AddRecordCommunicationActivity record = Robolectric.buildActivity(AddRecordCommunicationActivity.class,
+                new Intent(app(), AddRecordCommunicationActivity.class).putExtra("resumeId", resumeId)).setup().get();
+        String[] statuses = app().getResources().getStringArray(R.array.communicationType);
+        waitFor(() -> statuses[10].equals(((TextView) record.findViewById(R.id.tvOperationStatus)).getText().toString()));
+
+        record.findViewById(R.id.rlNextOperationStatus).performClick();
+        pick(record, statuses[11]);
+        assertEquals(View.VISIBLE, record.findViewById(R.id.rlRecommendJobs).getVisibility());
+        record.findViewById(R.id.rlRecommendJobs).performClick();
+        waitFor(() -> all(record.findViewById(android.R.id.content)).stream().anyMatch(
+                v -> v instanceof com.contrarywind.view.WheelView && v.isShown()));
+        pick(record, "Android engineer");
+        ((TextView) record.findViewById(R.id.etOperationRemark)).setText("Send to screening");
+        record.findViewById(R.id.tvBottom).performClick();
+        waitFor(record::isFinishing);
+        JsonObject last = Server.store().find("communication", r -> true).get(1);
+        assertEquals(12, last.get("status").getAsInt());
+        assertEquals(positionId, last.get("positionId").getAsInt());
+        assertEquals(userId, last.get("handler").getAsLong());
+        assertEquals("Send to screening", last.get("desc").getAsString());
     }
 
     @SuppressWarnings("unchecked")

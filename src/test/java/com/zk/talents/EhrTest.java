@@ -135,6 +135,38 @@ public abstract class EhrTest extends ServerTest {
         view.performClick();
     }
 
+    /** Turns the shown options picker's first wheel to the given text and confirms it. */
+    static void pick(android.app.Activity activity, String text) {
+        com.contrarywind.view.WheelView wheel = null;
+        View content = activity.findViewById(android.R.id.content);
+        for (View v : all(content)) {
+            if (v instanceof com.contrarywind.view.WheelView && v.isShown()) {
+                wheel = (com.contrarywind.view.WheelView) v;
+            }
+        }
+        assertNotNull("no picker shown", wheel);
+        ViewGroup wheels = (ViewGroup) wheel.getParent();
+        wheel = (com.contrarywind.view.WheelView) wheels.getChildAt(0);
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            if (text.equals(String.valueOf(wheel.getAdapter().getItem(i)))) {
+                wheel.setCurrentItem(i);
+            }
+        }
+        ViewGroup bar = (ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+    }
+
+    static java.util.List<View> all(View view) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
     /** The list laid out at a phone's size, whatever room its placeholder layout leaves it. */
     static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
