@@ -22,6 +22,7 @@ import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
 import com.zk.talents.ui.ehr.resume.AddRecordCommunicationActivity;
+import com.zk.talents.ui.ehr.resume.AddResumePersonalInfoActivity;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 import com.zk.talents.ui.ehr.resume.ResumeOperatingRecordFragment;
 import com.zk.talents.ui.SearchActivity;
@@ -215,6 +216,24 @@ public class CandidatesTest extends EhrTest {
         assertEquals(positionId, last.get("positionId").getAsInt());
         assertEquals(userId, last.get("handler").getAsLong());
         assertEquals("Send to screening", last.get("desc").getAsString());
+    }
+
+    @Test
+    public void J55_candidatePersonalDataSaved() throws Exception {
+        signInHr("13800000055");
+        int resumeId = talent("Alice", job("Android engineer"));
+        AddResumePersonalInfoActivity edit = Robolectric.buildActivity(AddResumePersonalInfoActivity.class,
+                new Intent(app(), AddResumePersonalInfoActivity.class).putExtra("resumeId", resumeId)).setup().get();
+        View save = edit.findViewById(R.id.btnRelease);
+        ((TextView) edit.findViewById(R.id.etIdNum)).setText("110101199001011234");
+        ((TextView) edit.findViewById(R.id.etDegreeCertificateNum)).setText("D-42");
+        assertTrue(save.isEnabled());
+        save.performClick();
+        waitFor(edit::isFinishing);
+        JsonObject resume = Server.store().get("resume", resumeId);
+        assertEquals("110101199001011234", resume.get("identificationNumber").getAsString());
+        assertEquals("D-42", resume.get("degreeCode").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 
     @SuppressWarnings("unchecked")
