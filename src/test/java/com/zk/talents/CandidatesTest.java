@@ -25,6 +25,7 @@ import com.zk.talents.ui.ehr.resume.AddRecordCommunicationActivity;
 import com.zk.talents.ui.ehr.resume.AddResumePersonalInfoActivity;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 import com.zk.talents.ui.ehr.resume.ResumeOperatingRecordFragment;
+import com.zk.talents.ui.ChoicePositionMatchingActivity;
 import com.zk.talents.ui.SearchActivity;
 import com.zk.talents.ui.talents.ChoiceCityActivity;
 
@@ -234,6 +235,25 @@ public class CandidatesTest extends EhrTest {
         assertEquals("110101199001011234", resume.get("identificationNumber").getAsString());
         assertEquals("D-42", resume.get("degreeCode").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void J56_scannedResumeDeliveredToAChosenPosition() throws Exception {
+        signInHr("13800000056");
+        postPosition("Sales manager", job("Sales manager"));
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        int resumeId = talent("Alice", job("Android engineer"));
+        ChoicePositionMatchingActivity choice = Robolectric.buildActivity(ChoicePositionMatchingActivity.class,
+                new Intent(app(), ChoicePositionMatchingActivity.class).putExtra("resumeId", String.valueOf(resumeId))).setup().get();
+        RecyclerView positions = choice.findViewById(R.id.recyclerView);
+        waitFor(() -> laidOut(positions).getChildCount() == 2);
+        positions.getChildAt(1).performClick();
+        choice.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> started(choice) != null);
+        assertEquals(ResumeDetailsShowActivity.class.getName(), started(choice).getComponent().getClassName());
+        JsonObject delivered = Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId);
+        assertEquals(positionId, delivered.get("positionId").getAsInt());
+        assertTrue(delivered.get("deliveryBool").getAsBoolean());
     }
 
     @SuppressWarnings("unchecked")
