@@ -20,6 +20,10 @@ import com.zk.talents.dialog.JobCategoryDialog;
 import com.zk.talents.dialog.KeyWordChoiceDialog;
 import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
+import com.zk.talents.ui.ehr.home.bench.MyTaskActivity;
+import com.zk.talents.ui.ehr.home.bench.MyWorkBenchActivity;
+import com.zk.talents.ui.ehr.home.bench.MyWorkBenchTypeActivity;
+import com.zk.talents.ui.ehr.home.bench.TaskListFragment;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
 import com.zk.talents.ui.ehr.resume.AddRecordCommunicationActivity;
 import com.zk.talents.ui.ehr.resume.AddResumePersonalInfoActivity;
@@ -254,6 +258,43 @@ public class CandidatesTest extends EhrTest {
         JsonObject delivered = Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId);
         assertEquals(positionId, delivered.get("positionId").getAsInt());
         assertTrue(delivered.get("deliveryBool").getAsBoolean());
+    }
+
+    @Test
+    public void J57_myScreeningAndInterviewTasksListed() throws Exception {
+        signInHr("13800000057");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        int alice = talent("Alice", job("Android engineer"));
+        int bob = talent("Bob", job("Android engineer"));
+        communicate(alice, positionId, 12, "Please screen");
+        communicate(bob, positionId, 5, "Interview booked");
+        MyTaskActivity tasks = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
+        View screen = tasks.getWindow().getDecorView();
+        waitFor(() -> texts(laidOut(screen)).contains("Alice"));
+        RecyclerView screening = (RecyclerView) withText(screen, "Alice").getParent().getParent();
+        assertTrue(!texts(screening).contains("Bob"));
+        screening.getChildAt(0).performClick();
+        assertEquals(ResumeDetailsShowActivity.class.getName(), started(tasks).getComponent().getClassName());
+    }
+
+    @Test
+    public void J58_workbenchCountsAndTheirInterviewDrillDown() throws Exception {
+        signInHr("13800000058");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        communicate(talent("Alice", job("Android engineer")), positionId, 12, "Please screen");
+        communicate(talent("Bob", job("Android engineer")), positionId, 5, "Interview booked");
+        MyWorkBenchActivity bench = Robolectric.buildActivity(MyWorkBenchActivity.class).setup().get();
+        RecyclerView sections = bench.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(sections)).contains(bench.getString(R.string.interview)));
+        View interview = withText(sections, bench.getString(R.string.interview));
+        View row = (View) interview.getParent();
+        assertTrue(texts(row).contains("1"));
+        row.performClick();
+        Intent drill = started(bench);
+        assertEquals(MyWorkBenchTypeActivity.class.getName(), drill.getComponent().getClassName());
+        MyWorkBenchTypeActivity appointments = Robolectric.buildActivity(MyWorkBenchTypeActivity.class, drill).setup().get();
+        RecyclerView list = appointments.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(list)).contains("Bob") && !texts(list).contains("Alice"));
     }
 
     @SuppressWarnings("unchecked")

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zk.talents.cache.MemoryCache;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.helper.UserInfoHelper;
 import com.zk.talents.http.ConvertTool;
@@ -63,6 +64,8 @@ public abstract class EhrTest extends ServerTest {
         UserData.getInstance().setSystemUserType(2);
         UserData.getInstance().setEnterpriseAdminAccount(phone);
         UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
+        // What the HR home keeps of the company for the screens it opens.
+        MemoryCache.getInstance().put("companyInfo", service().getCompanyInfo(companyId).blockingFirst().data);
     }
 
     private static UserBean login(String phone) throws Exception {
@@ -168,7 +171,7 @@ public abstract class EhrTest extends ServerTest {
     }
 
     /** The list laid out at a phone's size, whatever room its placeholder layout leaves it. */
-    static RecyclerView laidOut(RecyclerView list) {
+    static <V extends View> V laidOut(V list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
