@@ -183,7 +183,7 @@ final class Candidates {
         });
     }
 
-    /** The company's candidate list (J59): phone numbers invited to join, with their credit score. */
+    /** The company's candidate list (J59): phone numbers invited to join by SMS, with their credit score. */
     static void registerCandidateList() {
         Server.route("POST", "companycandidate", c -> {
             member(c, c.companyId());
@@ -225,7 +225,14 @@ final class Candidates {
             member(c, Store.num(k, "companyId"));
             if ("d".equals(c.s("activeFlag"))) {
                 store().table("candidate").remove(c.i("id"));
+                return null;
             }
+            // Without activeFlag "d" the same call invites the candidate by SMS: recorded, not sent.
+            JsonObject sms = new JsonObject();
+            sms.addProperty("companyId", Store.num(k, "companyId"));
+            sms.addProperty("phone", Store.str(k, "phone"));
+            sms.addProperty("kind", "candidate invitation");
+            store().insert("sms", "id", sms);
             return null;
         });
     }

@@ -17,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zk.talents.dialog.JobCategoryDialog;
+import com.zk.talents.model.PhoneCode;
 import com.zk.talents.dialog.KeyWordChoiceDialog;
+import com.zk.talents.ui.ehr.candidate.AddCandidateActivity;
+import com.zk.talents.ui.ehr.candidate.CandidateListActivity;
 import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.home.bench.MyTaskActivity;
@@ -295,6 +298,35 @@ public class CandidatesTest extends EhrTest {
         MyWorkBenchTypeActivity appointments = Robolectric.buildActivity(MyWorkBenchTypeActivity.class, drill).setup().get();
         RecyclerView list = appointments.findViewById(R.id.recyclerView);
         waitFor(() -> texts(laidOut(list)).contains("Bob") && !texts(list).contains("Alice"));
+    }
+
+    @Test
+    public void J59_candidateAddedInvitedBySmsAndRemoved() throws Exception {
+        signInHr("13800000059");
+        CandidateListActivity candidates = Robolectric.buildActivity(CandidateListActivity.class).setup().get();
+        candidates.findViewById(R.id.toolbarMenuMain).performClick();
+        Intent toAdd = started(candidates);
+        AddCandidateActivity add = Robolectric.buildActivity(AddCandidateActivity.class, toAdd).setup().get();
+        add.findViewById(R.id.tvPhoneCode).performClick();
+        Intent toCode = started(add);
+        PhoneCode china = new PhoneCode();
+        china.code = "86";
+        china.name = "China";
+        shadowOf(add).receiveResult(toCode, Activity.RESULT_OK, new Intent().putExtra("countryCode", china));
+        ((TextView) add.findViewById(R.id.etCandidatePhone)).setText("13912345678");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(add::isFinishing);
+        shadowOf(candidates).receiveResult(toAdd, Activity.RESULT_OK, null);
+        RecyclerView list = candidates.findViewById(R.id.recyclerView);
+        waitFor(() -> texts(laidOut(list)).contains("13912345678"));
+
+        list.getChildAt(0).findViewById(R.id.tvWisdomCredit).performClick();
+        waitFor(() -> Server.store().first("sms", m -> "13912345678".equals(m.get("phone").getAsString())) != null);
+        assertEquals(1, Server.store().find("candidate", k -> true).size());
+
+        list.getChildAt(0).findViewById(R.id.ivClose).performClick();
+        waitFor(() -> Server.store().find("candidate", k -> true).isEmpty());
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 
     @SuppressWarnings("unchecked")

@@ -262,7 +262,6 @@ public class CandidateListActivity extends BaseActivity<ActivityBaseRecyclerBind
         JSONObject jsonObject = new JSONObject();
         try {
             jsonObject.put("id", candidateId);
-            jsonObject.put("activeFlag", "d");
         } catch (JSONException e) {
             e.printStackTrace();
         }
