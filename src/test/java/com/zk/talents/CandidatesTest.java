@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zk.talents.dialog.JobCategoryDialog;
+import com.zk.talents.http.ConvertTool;
 import com.zk.talents.model.PhoneCode;
 import com.zk.talents.dialog.KeyWordChoiceDialog;
 import com.zk.talents.ui.ehr.candidate.AddCandidateActivity;
@@ -36,9 +37,11 @@ import com.zk.talents.ui.ChoicePositionMatchingActivity;
 import com.zk.talents.ui.SearchActivity;
 import com.zk.talents.ui.talents.ChoiceCityActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -327,6 +330,34 @@ public class CandidatesTest extends EhrTest {
         list.getChildAt(0).findViewById(R.id.ivClose).performClick();
         waitFor(() -> Server.store().find("candidate", k -> true).isEmpty());
         waitFor(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    @Test
+    public void scanDeliveryWithoutPositionsAsksToPostOneAndCloses() throws Exception {
+        signInHr("13800000060");
+        int resumeId = talent("Alice", job("Android engineer"));
+        ChoicePositionMatchingActivity choice = Robolectric.buildActivity(ChoicePositionMatchingActivity.class,
+                new Intent(app(), ChoicePositionMatchingActivity.class).putExtra("resumeId", String.valueOf(resumeId))).setup().get();
+        waitFor(choice::isFinishing);
+        assertEquals(choice.getString(R.string.plsPostJob), ShadowToast.getTextOfLatestToast());
+        assertTrue(Server.store().find("jobtalent", r -> true).isEmpty());
+    }
+
+    @Test
+    public void candidateAlreadyOnTheListIsRefusedWithTheServersMessage() throws Exception {
+        signInHr("13800000061");
+        service().addCompanyCandidate(ConvertTool.createRequestBody(new JSONObject().put("countryCode", "86")
+                .put("phone", "13912345678"))).blockingFirst();
+        AddCandidateActivity add = Robolectric.buildActivity(AddCandidateActivity.class).setup().get();
+        add.findViewById(R.id.tvPhoneCode).performClick();
+        PhoneCode china = new PhoneCode();
+        china.code = "86";
+        shadowOf(add).receiveResult(started(add), Activity.RESULT_OK, new Intent().putExtra("countryCode", china));
+        ((TextView) add.findViewById(R.id.etCandidatePhone)).setText("13912345678");
+        add.findViewById(R.id.btnSubmit).performClick();
+        waitFor(() -> "the candidate is already on the list".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!add.isFinishing());
+        assertEquals(1, Server.store().find("candidate", k -> true).size());
     }
 
     @SuppressWarnings("unchecked")

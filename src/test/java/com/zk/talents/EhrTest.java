@@ -26,6 +26,7 @@ import com.zk.talents.model.UserBean;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 
 import org.json.JSONObject;
+import org.junit.Before;
 
 import java.time.Duration;
 
@@ -39,6 +40,13 @@ public abstract class EhrTest extends ServerTest {
 
     protected int companyId;
     protected long userId;
+
+    /** Each test starts from the stand-in's seeded data alone, not from the talents of the tests before. */
+    @Before
+    public void freshServer() throws Exception {
+        Server.stop();
+        Server.start();
+    }
 
     protected static HttpDataService service() {
         return HttpUtils.getInstance().getService(HttpDataService.class);
