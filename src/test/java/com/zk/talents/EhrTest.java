@@ -1,8 +1,11 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,14 +15,20 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.zk.talents.cache.MemoryCache;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.helper.UserInfoHelper;
 import com.zk.talents.http.ConvertTool;
 import com.zk.talents.http.HttpDataService;
 import com.zk.talents.http.HttpUtils;
+import com.zk.talents.model.TalentsListData;
 import com.zk.talents.model.UserBean;
+import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
 
 import org.json.JSONObject;
+import org.junit.Before;
+
+import java.time.Duration;
 
 import server.Server;
 
@@ -31,6 +40,13 @@ public abstract class EhrTest extends ServerTest {
 
     protected int companyId;
     protected long userId;
+
+    /** Each test starts from the stand-in's seeded data alone, not from the talents of the tests before. */
+    @Before
+    public void freshServer() throws Exception {
+        Server.stop();
+        Server.start();
+    }
 
     protected static HttpDataService service() {
         return HttpUtils.getInstance().getService(HttpDataService.class);
@@ -56,6 +72,8 @@ public abstract class EhrTest extends ServerTest {
         UserData.getInstance().setSystemUserType(2);
         UserData.getInstance().setEnterpriseAdminAccount(phone);
         UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
+        // What the HR home keeps of the company for the screens it opens.
+        MemoryCache.getInstance().put("companyInfo", service().getCompanyInfo(companyId).blockingFirst().data);
     }
 
     private static UserBean login(String phone) throws Exception {
@@ -65,9 +83,13 @@ public abstract class EhrTest extends ServerTest {
 
     /** Posts a position of the given job dictionary entry through the app's service; its id. */
     protected int postPosition(String jobName, int pubDictId) throws Exception {
+        return postPosition(jobName, pubDictId, 0);
+    }
+
+    protected int postPosition(String jobName, int pubDictId, int cityId) throws Exception {
         return Integer.parseInt(String.valueOf(service().recruitmentPosition(ConvertTool.createRequestBody(new JSONObject()
                 .put("companyId", companyId).put("pubDictId", pubDictId).put("jobName", jobName)
-                .put("jobLevelName", "Junior").put("salaryRange", "5-10K").put("cityId", 0)
+                .put("jobLevelName", "Junior").put("salaryRange", "5-10K").put("cityId", cityId)
                 .put("workExperience", "1-3年").put("educationClaim", "Bachelor"))).blockingFirst().data).replace(".0", ""));
     }
 
@@ -91,13 +113,73 @@ public abstract class EhrTest extends ServerTest {
         return resumeId;
     }
 
+    /** Has the stand-in match the position's talents, as the AI-matching tab does; their rows. */
+    protected void match(int positionId) {
+        service().getJobTalentsList(companyId, positionId, 0, 0, 1, 0, "", 1, 20).blockingFirst();
+        service().getJobTalentsList(companyId, positionId, 0, 0, 2, 0, "", 1, 20).blockingFirst();
+    }
+
+    /** Records a communication about a resume for a position, as the record screen sends it. */
+    protected void communicate(int resumeId, int positionId, int status, String desc) throws Exception {
+        service().addCommunicationRecord(ConvertTool.createRequestBody(new JSONObject().put("companyId", companyId)
+                .put("resumeId", resumeId).put("positionId", positionId).put("status", status).put("handler", userId)
+                .put("desc", desc))).blockingFirst();
+    }
+
+    /** The intent a talent list puts to open a matched talent's resume. */
+    protected Intent resumeIntent(int positionId) {
+        TalentsListData item = service().getJobTalentsList(companyId, positionId, 0, 0, 1, 0, "", 1, 20).blockingFirst().data.list.get(0);
+        return new Intent(app(), ResumeDetailsShowActivity.class).putExtra("talentsPersonal", item)
+                .putExtra("jobVacancyDetails", service().getJobVacancyDetail(positionId).blockingFirst().data)
+                .putExtra("recommendPosition", 1);
+    }
+
     /** The id of a job dictionary entry (level 3) by name. */
     protected static int job(String name) {
         return Server.store().first("jobdict", j -> name.equals(j.get("name").getAsString())).get("id").getAsInt();
     }
 
+    /** Clicks the view once the app's double-click guard (500 ms on the same view) has passed. */
+    static void tap(View view) throws InterruptedException {
+        Thread.sleep(510);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(510));
+        view.performClick();
+    }
+
+    /** Turns the shown options picker's first wheel to the given text and confirms it. */
+    static void pick(android.app.Activity activity, String text) {
+        com.contrarywind.view.WheelView wheel = null;
+        View content = activity.findViewById(android.R.id.content);
+        for (View v : all(content)) {
+            if (v instanceof com.contrarywind.view.WheelView && v.isShown()) {
+                wheel = (com.contrarywind.view.WheelView) v;
+            }
+        }
+        assertNotNull("no picker shown", wheel);
+        ViewGroup wheels = (ViewGroup) wheel.getParent();
+        wheel = (com.contrarywind.view.WheelView) wheels.getChildAt(0);
+        for (int i = 0; i < wheel.getAdapter().getItemsCount(); i++) {
+            if (text.equals(String.valueOf(wheel.getAdapter().getItem(i)))) {
+                wheel.setCurrentItem(i);
+            }
+        }
+        ViewGroup bar = (ViewGroup) ((ViewGroup) wheels.getParent()).getChildAt(0);
+        bar.getChildAt(bar.getChildCount() - 1).performClick();
+    }
+
+    static java.util.List<View> all(View view) {
+        java.util.List<View> views = new java.util.ArrayList<>();
+        views.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views.addAll(all(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return views;
+    }
+
     /** The list laid out at a phone's size, whatever room its placeholder layout leaves it. */
-    static RecyclerView laidOut(RecyclerView list) {
+    static <V extends View> V laidOut(V list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
@@ -105,6 +187,11 @@ public abstract class EhrTest extends ServerTest {
     }
 
     static RecyclerView list(FragmentActivity host, Class<? extends Fragment> type) {
+        return page(host, type).findViewById(R.id.recyclerView);
+    }
+
+    /** The view of the host's fragment of this type, once it has one. */
+    static View page(FragmentActivity host, Class<? extends Fragment> type) {
         Fragment[] found = new Fragment[1];
         waitFor(() -> {
             for (Fragment f : host.getSupportFragmentManager().getFragments()) {
@@ -114,7 +201,7 @@ public abstract class EhrTest extends ServerTest {
             }
             return found[0] != null;
         });
-        return found[0].getView().findViewById(R.id.recyclerView);
+        return found[0].getView();
     }
 
     static void clickText(Dialog dialog, int id) {
