@@ -119,8 +119,7 @@ public class TalentsAccountTest extends ServerTest {
         assertEquals(EasyPhotosActivity.class.getName(),
                 shadowOf(details).getNextStartedActivityForResult().intent.getComponent().getClassName());
 
-        // uCrop 2.2.0, the one Maven Central serves, is built on android.support and can't start
-        // here, so its answer (the cropped picture) is handed to the screen as uCrop gives it.
+        // The crop screen's answer (the cropped picture) is handed to the screen as uCrop gives it.
         java.io.File cropped = new java.io.File(app().getCacheDir(), "cropped.png");
         byte[] picture = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
         java.nio.file.Files.write(cropped.toPath(), picture);
