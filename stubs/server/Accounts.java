@@ -256,7 +256,8 @@ final class Accounts {
 
     /** The user as model.UserInfoBean.UserInfo, without what stays on the server. */
     static JsonObject info(JsonObject user) {
-        JsonObject info = Store.without(user, "password", "cid", "talent");
+        JsonObject info = Store.without(user, "password", "cid", "talent", "userType");
+        info.addProperty("type", Store.num(user, "userType")); // the user's kind, as UserInfo reads it
         if (Store.num(user, "verified") == 1) {
             // the person's account at the e-Sign service (see Contracts)
             info.addProperty("thirdAccountId", "u" + Store.num(user, "userId"));

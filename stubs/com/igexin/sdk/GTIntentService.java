@@ -1,8 +1,8 @@
 /*
  * Stand-in for Getui's GTIntentService (a push service whose server can't be had): the Service
- * that the app subclasses to receive its push events. No server sends any here; whatever starts
- * the service with one of the ACTION_* intents below (a test, for one) delivers that event to the
- * callback on the main thread:
+ * that the app subclasses to receive its push events. No server sends any here; PushManager
+ * starts it with the install's client id, and whatever starts it with one of the ACTION_* intents
+ * below (a test, for one) delivers that event to the callback on the main thread:
  *   ACTION_CLIENT_ID     EXTRA_CLIENT_ID (String)       -> onReceiveClientId
  *   ACTION_MESSAGE_DATA  EXTRA_PAYLOAD (byte[])         -> onReceiveMessageData
  *   ACTION_ONLINE_STATE  EXTRA_ONLINE (boolean)         -> onReceiveOnlineState

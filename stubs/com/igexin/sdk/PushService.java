@@ -1,7 +1,7 @@
 /*
  * Stand-in for Getui's PushService (a push service whose server can't be had): the Service the
- * app subclasses and PushManager.initialize starts. It holds no connection, so no client id or
- * message ever comes from it.
+ * app subclasses and PushManager.initialize starts. It holds no connection: the client id comes
+ * from PushManager, and no message ever comes.
  */
 package com.igexin.sdk;
 

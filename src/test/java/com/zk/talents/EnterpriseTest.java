@@ -174,7 +174,8 @@ public class EnterpriseTest extends ServerTest {
         assertEquals("Garden Road 5", company.get("companyAddress").getAsString());
         assertEquals(app().getString(R.string.welfareOne), company.get("companyBenefits").getAsString());
         assertTrue(company.get("cityId").getAsInt() != 0);
-        assertTrue(company.get("tradeDictId").getAsInt() != 0);
+        // the first industry's first child, as the picker showed it
+        assertEquals("Software", Server.store().get("trade", company.get("tradeDictId").getAsInt()).get("name").getAsString());
         assertEquals(company.get("companyId").getAsInt(), UserData.getInstance().getCompayId());
     }
 
@@ -440,6 +441,22 @@ public class EnterpriseTest extends ServerTest {
         assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         waitFor(() -> member(id, "Li Lei") == null);
         waitFor(() -> !texts(rows).contains("Li Lei"));
+    }
+
+    @Test
+    public void J41_J01_theCentreNamesTheAdministratorAndTheNextStartOpensTheHrHome() throws Exception {
+        signUp("13800003041");
+        company("Keep Co");
+        signIn("13800003041"); // as a later login, with the company
+        HrHomeNewActivity home = openCentre();
+        TextView kind = home.findViewById(R.id.tvUserType);
+        waitFor(() -> app().getString(R.string.admin).equals(kind.getText().toString()));
+        assertEquals(1, UserData.getInstance().getUserType()); // what adding and deleting HRs need
+
+        new com.zk.talents.cache.SharedPref(app()).putBoolean("agreeInfo", true);
+        Activity splash = Robolectric.buildActivity(com.zk.talents.ui.SplashActivity.class).setup().get();
+        waitFor(() -> started(splash) != null);
+        assertEquals(HrHomeNewActivity.class.getName(), started(splash).getComponent().getClassName());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.zk.talents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -181,11 +182,17 @@ public class MessagesTest extends ServerTest {
 
     @Test
     public void N1_pushClientIdIsBoundAndAPushedMessageBecomesANotification() throws Exception {
-        push(GTIntentService.ACTION_CLIENT_ID, GTIntentService.EXTRA_CLIENT_ID, "cid-n1");
-        assertEquals("cid-n1", new SharedPref(app()).getString("clientid", ""));
+        // the push SDK hands the app's intent service this install's client id; Android starts it
+        Intent handed;
+        do {
+            handed = shadowOf((android.app.Application) app()).getNextStartedService();
+        } while (!GetuiIntentService.class.getName().equals(handed.getComponent().getClassName()));
+        Robolectric.buildService(GetuiIntentService.class, handed).create().startCommand(0, 1);
+        String cid = new SharedPref(app()).getString("clientid", "");
+        assertFalse(cid.isEmpty());
         long userId = signInTalent("13700000775");
         Robolectric.buildActivity(HomeTalentsActivity.class, new Intent(app(), HomeTalentsActivity.class)).setup();
-        waitFor(() -> "cid-n1".equals(Server.store().get("user", (int) userId).has("cid")
+        waitFor(() -> cid.equals(Server.store().get("user", (int) userId).has("cid")
                 ? Server.store().get("user", (int) userId).get("cid").getAsString() : null));
 
         NotificationManager manager = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);

@@ -111,10 +111,14 @@ public class OnboardingTest extends ServerTest {
         row.addProperty("status", 1);
         Server.store().insert("user", "userId", row);
 
-        // As the talents login's "forgot password" opens it, with the account typed there.
-        ForgotPswActivity screen = Robolectric.buildActivity(ForgotPswActivity.class,
-                new Intent(app(), ForgotPswActivity.class).putExtra("currentVersion", 0)
-                        .putExtra("loginAccount", phone)).setup().get();
+        LoginEnterPriceActivity hr = Robolectric.buildActivity(LoginEnterPriceActivity.class).setup().get();
+        Ui.click(hr.getWindow().getDecorView(), "Forgot password");
+        assertEquals(ForgotPswActivity.class.getName(), started(hr).getComponent().getClassName());
+        // The talents login's "forgot password" opens it, with the account typed there.
+        LoginTalentsActivity login = Robolectric.buildActivity(LoginTalentsActivity.class).setup().get();
+        ((android.widget.TextView) login.findViewById(R.id.etLoginAccount)).setText(phone);
+        Ui.click(login.getWindow().getDecorView(), "Forgot password");
+        ForgotPswActivity screen = Robolectric.buildActivity(ForgotPswActivity.class, started(login)).setup().get();
         assertEquals(phone, screen.binding.etAccount.getText().toString());
         assertTrue(screen.binding.btnGetCode.isEnabled());
         screen.binding.btnGetCode.performClick();

@@ -413,8 +413,8 @@ public class TalentsAccountTest extends ServerTest {
         Intent next = lastStarted(home);
         assertEquals(AboutActivity.class.getName(), next.getComponent().getClassName());
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, next).setup().get();
-        assertTrue(((TextView) about.findViewById(R.id.tvAboutVersion)).getText().toString()
-                .startsWith(about.getString(R.string.currentVersion, "")));
+        assertEquals(about.getString(R.string.currentVersion, BuildConfig.VERSION_NAME),
+                ((TextView) about.findViewById(R.id.tvAboutVersion)).getText().toString());
 
         JsonObject release = new JsonObject();
         release.addProperty("versionNumber", "9.0.0");

@@ -494,18 +494,10 @@ public class CreateEnterPriseActivity extends BaseActivity<ActivityCreateEnterpr
             }
             //目录ID
             if (industryDataList != null) {
-                for (IndustryBean.IndustryData industryData : industryDataList) {
-                    // Only first-level entries are scanned. A name equal to the second-level
-                    // choice wins and stops the loop. Otherwise the last entry named like the
-                    // first-level choice sets the id.
-                    if (!TextUtils.isEmpty(categoryChoice.trim()) && industryData.name.equals(categoryChoice.trim())) {
-                        tradeDictId = industryData.tradeDictId;
-                        break;
-                    }
-                    if (industryData.name.equals(industryChoice)) {
-                        tradeDictId = industryData.tradeDictId;
-                    }
-                }
+                // The chosen second-level entry's id, else (no second level) the first level's.
+                IndustryBean.IndustryData industryData = industryDataList.get(options1);
+                tradeDictId = TextUtils.isEmpty(categoryChoice.trim()) ? industryData.tradeDictId
+                        : industryData.childTradeDictBos.get(option2).tradeDictId;
                 checkValues();
             }
         })
