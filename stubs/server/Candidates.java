@@ -81,7 +81,7 @@ final class Candidates {
             row.addProperty("deliveryBool", true);
             log(c, Store.num(position, "companyId"), c.i("resumeId"), 0, "Resume delivered to " + Store.str(position, "jobName"));
             JsonObject score = new JsonObject();
-            score.addProperty("matchScore", Store.num(row, "matchScore"));
+            score.add("matchScore", row.get("matchScore"));
             score.addProperty("score", Store.num(row, "matchScore"));
             score.add("jobTalentScores", new JsonArray());
             return score;
@@ -363,7 +363,7 @@ final class Candidates {
             row.addProperty("resumeId", Store.num(resume, "resumeId"));
             row.addProperty("userId", Store.num(resume, "userId"));
             row.addProperty("recommend", recommend == 0 ? 1 : recommend);
-            row.addProperty("matchScore", recommend == 1 ? 100 : recommend == 2 ? 60 : 0);
+            row.addProperty("matchScore", recommend == 1 ? 1.0 : recommend == 2 ? 0.6 : 0);
             row.addProperty("status", 0);
             row.addProperty("companyRead", 0);
             row.addProperty("activeFlag", "y");

@@ -46,7 +46,20 @@ final class Proofs {
             JsonObject detail = new JsonObject();
             detail.addProperty("verified", Store.num(user, "verified"));
             detail.addProperty("userName", Store.str(user, "userName"));
-            detail.add("educationList", Store.array(store().find("experience", e -> Store.num(e, "userId") == userId)));
+            JsonArray education = new JsonArray();
+            for (JsonObject e : store().find("experience", e -> Store.num(e, "userId") == userId && Store.num(e, "verifiedStatus") == 1)) {
+                // Major and dates come from the talent's resume entry of the same school.
+                JsonObject entry = e.deepCopy();
+                JsonObject school = store().first("resume_education", s -> Store.num(s, "userId") == userId
+                        && String.valueOf(Store.str(s, "edu_college")).equals(Store.str(e, "name")));
+                if (school != null) {
+                    entry.addProperty("professionPosition", Store.str(school, "edu_major"));
+                    entry.addProperty("startDate", Store.str(school, "start_date"));
+                    entry.addProperty("endDate", Store.str(school, "end_date"));
+                }
+                education.add(entry);
+            }
+            detail.add("educationList", education);
             data.add("userBlockDetail", detail);
             return data;
         });

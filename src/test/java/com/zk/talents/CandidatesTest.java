@@ -11,6 +11,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +21,8 @@ import com.zk.talents.dialog.JobCategoryDialog;
 import com.zk.talents.http.ConvertTool;
 import com.zk.talents.model.PhoneCode;
 import com.zk.talents.dialog.KeyWordChoiceDialog;
+import com.zk.talents.dialog.RecyclerViewChoiceDialog;
+import com.zk.talents.dialog.TalentsPoolBedingterFilterDialog;
 import com.zk.talents.ui.ehr.candidate.AddCandidateActivity;
 import com.zk.talents.ui.ehr.candidate.CandidateListActivity;
 import com.zk.talents.ui.ehr.home.HomeTalentPoolFragment;
@@ -72,6 +75,12 @@ public class CandidatesTest extends EhrTest {
         View potential = ((View) list.getParent()).getRootView().findViewById(R.id.rbTeamTwo);
         potential.performClick();
         waitFor(() -> texts(laidOut(list)).contains("Bob") && !texts(list).contains("Alice"));
+        potential.getRootView().findViewById(R.id.tvResumeScreen).performClick();
+        RecyclerViewChoiceDialog types = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerViewChoiceDialog.class);
+        RecyclerView choices = laidOut((RecyclerView) types.findViewById(R.id.recyclerView));
+        assertTrue(((RadioButton) withText(choices, home.getString(R.string.educationIsNot))).isChecked());
+        withText(choices, home.getString(R.string.neitherTwoItems)).performClick();
+        assertTrue(!types.isShow());
 
         list.getChildAt(0).performClick();
         Intent open = started(home);
@@ -112,6 +121,7 @@ public class CandidatesTest extends EhrTest {
         match(android);
         match(test);
         Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == tom).addProperty("status", 5);
+        Server.store().get("resume", tom).addProperty("sex", 2);
         HrHomeNewActivity home = home();
         home.findViewById(5).performClick();
         RecyclerView pool = list(home, HomeTalentPoolFragment.class);
@@ -143,6 +153,13 @@ public class CandidatesTest extends EhrTest {
         categories.findViewById(R.id.tvBottomLeft).performClick();
         tap(categories.findViewById(R.id.tvBottomRight));
 
+        page.findViewById(R.id.tvFiltrate).performClick();
+        View conditions = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TalentsPoolBedingterFilterDialog.class);
+        ((ViewGroup) conditions.findViewById(R.id.labelGenderRequirement)).getChildAt(2).performClick();
+        conditions.findViewById(R.id.tvBottomRight).performClick();
+        waitFor(() -> texts(laidOut(pool)).contains("Tom") && !texts(pool).contains("Alice"));
+        assertEquals(home.getString(R.string.screen) + "·1", ((TextView) page.findViewById(R.id.tvFiltrate)).getText().toString());
+
         page.findViewById(R.id.tvChoiceCity).performClick();
         Intent toCity = started(home);
         assertEquals(ChoiceCityActivity.class.getName(), toCity.getComponent().getClassName());
@@ -169,6 +186,7 @@ public class CandidatesTest extends EhrTest {
         waitFor(() -> texts(screen).contains("Alice"));
         RecyclerView history = page(resume, ResumeOperatingRecordFragment.class).findViewById(R.id.recyclerView);
         waitFor(() -> texts(laidOut(history)).contains("Phone screen passed"));
+        assertEquals(resume.getString(R.string.talentsMatching, "100%"), ((TextView) resume.findViewById(R.id.tvResumeMatchingRate)).getText().toString());
 
         shadowOf(resume.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         resume.findViewById(R.id.imvCallPhone).performClick();

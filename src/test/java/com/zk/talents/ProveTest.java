@@ -405,11 +405,23 @@ public class ProveTest extends ServerTest {
         Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId).addProperty("status", 2);
         int talent = Accounts_userId("13800000007");
         Server.store().user(talent).addProperty("verified", 0);
+        record(talent, 1, "Fudan University", "Bachelor").addProperty("verifiedStatus", 1);
+        record(talent, 4, "Fudan University", "Master");
+        JsonObject school = new JsonObject();
+        school.addProperty("userId", talent);
+        school.addProperty("edu_college", "Fudan University");
+        school.addProperty("edu_major", "Physics");
+        school.addProperty("start_date", "2015.09");
+        school.addProperty("end_date", "2019.07");
+        Server.store().insert("resume_education", "id", school);
         int companyId = signInHr("13700000007");
 
         UserWorkExperienceCertificateActivity screen = open(UserWorkExperienceCertificateActivity.class,
                 new Intent(app(), UserWorkExperienceCertificateActivity.class).putExtra("userId", talent).putExtra("userName", "User 07"));
         waitFor(() -> texts(screen.getWindow().getDecorView()).contains("Acme Ltd"));
+        List<String> history = texts(screen.findViewById(R.id.llAuthenticationGroup));
+        assertTrue(history.containsAll(java.util.Arrays.asList("Bachelor Physics", "Fudan University | 2015.09-2019.07", app().getString(R.string.verifiedNoDegreeCertification))));
+        assertTrue(history.stream().noneMatch(t -> t.startsWith("Master")));
         TextView invite = (TextView) screen.findViewById(R.id.llAuthenticationGroup).findViewById(R.id.tvInvitation);
         invite.performClick();
         confirmDialog();

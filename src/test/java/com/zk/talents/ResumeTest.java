@@ -259,13 +259,14 @@ public class ResumeTest extends ServerTest {
     static final String OK = "OK";
 
     @Test
-    public void J17_skillLevelAndACustomSkillAreSaved() throws Exception {
+    public void J17_skillLevelAnOfferedAndACustomSkillAreSaved() throws Exception {
         int userId = signIn("13800000007");
         resume(userId, "Ann Lee");
         ResumeHomeActivity home = openResume();
         waitFor(() -> find(home.getWindow().getDecorView(), "Ann Lee") != null);
         ResumeSkillActivity skills = open(home, R.id.llResumeSkill, ResumeSkillActivity.class);
         skills.findViewById(R.id.rbLevelThree).performClick();
+        find(skills.findViewById(R.id.labelsSkill), "Python").performClick();
         skills.findViewById(R.id.btnAddCustom).performClick();
         type(skills, R.id.etEdit, "Rust");
         skills.findViewById(R.id.tvConfirm).performClick();
@@ -277,7 +278,7 @@ public class ResumeTest extends ServerTest {
         for (JsonObject s : Server.store().find("resume_skill", s -> s.get("resumeId").getAsInt() == resumeId)) {
             names.add(s.get("skills_name").getAsString());
         }
-        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Rust", "Kotlin")), names);
+        assertEquals(new java.util.HashSet<>(java.util.Arrays.asList("Rust", "Kotlin", "Python")), names);
     }
 
     @Test

@@ -10,15 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogBaseListBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.RadioButton rbChoice;
-    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     protected DialogBaseListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RadioButton rbChoice
         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rbChoice = rbChoice;
         this.recyclerView = recyclerView;
     }
     @NonNull

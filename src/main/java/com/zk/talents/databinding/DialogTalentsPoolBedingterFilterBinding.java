@@ -18,11 +18,11 @@ public abstract class DialogTalentsPoolBedingterFilterBinding extends ViewDataBi
     @NonNull
     public final com.zk.labelsview.LabelsView labelResumeHandler;
     @NonNull
-    public final android.view.View sbRbAgeRequirement;
+    public final com.jaygoo.widget.RangeSeekBar sbRbAgeRequirement;
     @NonNull
-    public final android.view.View sbRbGraduatedYear;
+    public final com.jaygoo.widget.RangeSeekBar sbRbGraduatedYear;
     @NonNull
-    public final android.view.View sbRbSalaryRequirement;
+    public final com.jaygoo.widget.RangeSeekBar sbRbSalaryRequirement;
     @NonNull
     public final com.jaygoo.widget.RangeSeekBar sbRbWorkExperience;
     @NonNull
@@ -44,9 +44,9 @@ public abstract class DialogTalentsPoolBedingterFilterBinding extends ViewDataBi
         , com.zk.labelsview.LabelsView labelEduRequirements
         , com.zk.labelsview.LabelsView labelGenderRequirement
         , com.zk.labelsview.LabelsView labelResumeHandler
-        , android.view.View sbRbAgeRequirement
-        , android.view.View sbRbGraduatedYear
-        , android.view.View sbRbSalaryRequirement
+        , com.jaygoo.widget.RangeSeekBar sbRbAgeRequirement
+        , com.jaygoo.widget.RangeSeekBar sbRbGraduatedYear
+        , com.jaygoo.widget.RangeSeekBar sbRbSalaryRequirement
         , com.jaygoo.widget.RangeSeekBar sbRbWorkExperience
         , android.widget.TextView tvAgeRequirement
         , android.widget.TextView tvBottomLeft
