@@ -84,6 +84,11 @@ final class Files {
             if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().size() == 0) {
                 throw new Server.Fail("no file chosen");
             }
+            String from = Store.str(c.user, "userName");
+            if (from == null || from.isEmpty()) { // a talent with no name of their own: the one on the company's staff record
+                from = Accounts.staffRecords(c.user).stream().filter(e -> Store.num(e, "companyId") == c.i("companyId"))
+                        .map(e -> Store.str(e, "name")).findFirst().orElse("");
+            }
             for (JsonElement id : ids.getAsJsonArray()) {
                 JsonObject file = own(c, id.getAsInt());
                 JsonObject share = new JsonObject();
@@ -93,11 +98,11 @@ final class Files {
                 share.addProperty("resourceId", Store.num(file, "id"));
                 share.addProperty("resourceName", Store.str(file, "resourceName"));
                 share.addProperty("resourcePath", Store.str(file, "resourcePath"));
-                share.addProperty("name", Store.str(c.user, "userName"));
+                share.addProperty("name", from);
                 share.addProperty("createTime", Candidates.now());
                 store().insert("share", "id", share);
             }
-            JsonObject m = Proofs.notice(to, 8, Store.str(c.user, "userName") + " shared files with you", 0);
+            JsonObject m = Proofs.notice(to, 8, from + " shared files with you", 0);
             m.addProperty("userType", Accounts.ENTERPRISE);
             m.addProperty("companyId", c.i("companyId"));
             return null;
@@ -172,6 +177,9 @@ final class Files {
         item.addProperty("activeFlag", "y");
         item.addProperty("status", 1);
         item.addProperty("createTime", Candidates.now());
+        if (type == FOLDER) { // folders are numbered 1, 2, 3… in the order made in their library
+            item.addProperty("serialNumber", String.valueOf(store().find("file", f -> Store.num(f, "type") == FOLDER && inScope(c, f, companyId)).size() + 1));
+        }
         return Store.num(store().insert("file", "id", item), "id");
     }
 

@@ -231,6 +231,7 @@ public class DocumentTest extends ServerTest {
         JsonObject share = Server.store().first("share", x -> x.get("fromUserId").getAsInt() == userId);
         assertEquals(hrId, share.get("toUserId").getAsInt());
         assertEquals(file.get("id").getAsInt(), share.get("resourceId").getAsInt());
+        assertEquals("Bob", share.get("name").getAsString()); // the HR reads "from Bob"
     }
 
     @Test
@@ -283,5 +284,6 @@ public class DocumentTest extends ServerTest {
         }
         waitFor(() -> "a folder with this name exists".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(1, Server.store().find("file", f -> f.get("userId").getAsInt() == userId).size());
+        assertTrue(texts(Ui.row(shownList(library, 1), 0)).contains("1 Letters")); // the catalogue numbers its folders
     }
 }
