@@ -117,6 +117,8 @@ final class Resumes {
                 JsonObject fields = new JsonObject();
                 fields.addProperty("resume_name", name);
                 fields.addProperty("resume_source", "upload");
+                fields.addProperty("email", ""); // the parser finds no e-mail or phone in the file
+                fields.addProperty("phone", "");
                 resume = create(c, fields);
             }
             resume.addProperty("resume_name", name);

@@ -194,6 +194,8 @@ public class ResumeTest extends ServerTest {
         JsonObject upload = Server.store().first("upload", u -> u.get("userId").getAsInt() == userId);
         assertEquals("ann-cv.pdf", upload.get("name").getAsString());
         assertNotNull(Server.store().first("resume", r -> r.get("userId").getAsInt() == userId));
+        waitFor(() -> home.findViewById(R.id.tvResumePhone) != null);
+        assertEquals("[Email: , Phone: ]", texts(home.findViewById(R.id.llBaseInfoGroup)).toString());
     }
 
     @Test
