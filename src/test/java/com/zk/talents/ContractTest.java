@@ -153,6 +153,11 @@ public class ContractTest extends ServerTest {
         sign.findViewById(R.id.rlayoutAddSigner).performClick();
         Intent addSigner = shadowOf(sign).getNextStartedActivity();
         Activity signer = Robolectric.buildActivity(ContractAddSignerActivity.class, addSigner).setup().get();
+        signer.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        Ui.click(Ui.dialog(), signer.getString(R.string.confirm));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please enter Name", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // a second tap within half a second counts as the same tap
         ((EditText) signer.findViewById(R.id.etSingerName)).setText("Bob");
         ((EditText) signer.findViewById(R.id.etSingerContact)).setText("13800000071");
         signer.findViewById(R.id.toolbar_menu_main_tv).performClick();
@@ -217,7 +222,7 @@ public class ContractTest extends ServerTest {
         ((EditText) fields(input).getChildAt(1).findViewById(R.id.etInput)).setText("9000");
         input.findViewById(R.id.toolbar_menu_main_tv).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("Employee name"));
+        assertEquals("Please enter Employee name", ShadowToast.getTextOfLatestToast());
         assertNull(Server.store().first("document", d -> d.get("userId").getAsInt() == userId));
     }
 
@@ -269,7 +274,7 @@ public class ContractTest extends ServerTest {
         Ui.click(add.getWindow().getDecorView(), "OK");
         add.findViewById(R.id.btnSubmit).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(add.getString(R.string.plsInput) + "Seal name", ShadowToast.getTextOfLatestToast());
+        assertEquals("Please enter Seal name", ShadowToast.getTextOfLatestToast());
 
         ((EditText) add.findViewById(R.id.etSealAlias)).setText("My seal");
         Thread.sleep(600);
