@@ -146,6 +146,7 @@ public class WheelView<T> extends LinearLayout {
         }
         T item = getSelectionItem();
         if (joinWheel != null && joinMap != null) {
+            joinWheel.selection = 0; // as in the library, the refilled wheel starts at its first item
             joinWheel.setWheelData(joinMap.get(String.valueOf(item)));
         }
         if (listener != null) {

@@ -158,7 +158,13 @@ public class EnterpriseTest extends ServerTest {
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
         });
         Dialog city = ShadowDialog.getLatestDialog();
+        // a county of Beijing, then another province: its city and county start from the first
+        ((View) Ui.text(city.findViewById(R.id.rightWheel), "Chaoyang").getParent()).performClick();
+        shadowIdle();
+        ((View) Ui.text(city.findViewById(R.id.leftWheel), "Guangdong").getParent()).performClick();
+        shadowIdle();
         city.findViewById(R.id.tvRight).performClick();
+        assertEquals("Guangdong-Guangzhou-Yuexiu", ((TextView) screen.findViewById(R.id.tvCity)).getText().toString());
         screen.findViewById(R.id.rlStaffWelfare).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog() != city && ShadowDialog.getLatestDialog().isShowing());
         Dialog welfare = ShadowDialog.getLatestDialog();
