@@ -47,7 +47,7 @@ final class Candidates {
                 JsonObject item = talent(row);
                 if (Store.str(item, "name") != null && Store.str(item, "name").contains(name)) {
                     list.add(item);
-                    viewed += Store.num(row, "companyRead");
+                    viewed += Store.num(row, "companyRead") == 2 ? 1 : 0;
                 }
             }
             JsonObject data = new JsonObject();
@@ -82,7 +82,8 @@ final class Candidates {
             log(c, Store.num(position, "companyId"), c.i("resumeId"), 0, "Resume delivered to " + Store.str(position, "jobName"));
             JsonObject score = new JsonObject();
             score.add("matchScore", row.get("matchScore"));
-            score.addProperty("score", Store.num(row, "matchScore"));
+            JsonObject talent = store().user(Store.num(resume, "userId"));
+            score.addProperty("score", talent == null ? 0 : Credit.talentScore(talent)); // the talent's credit
             score.add("jobTalentScores", new JsonArray());
             return score;
         });
@@ -365,7 +366,7 @@ final class Candidates {
             row.addProperty("recommend", recommend == 0 ? 1 : recommend);
             row.addProperty("matchScore", recommend == 1 ? 1.0 : recommend == 2 ? 0.6 : 0);
             row.addProperty("status", 0);
-            row.addProperty("companyRead", 0);
+            row.addProperty("companyRead", 1); // 1 not yet read, 2 read, as the lists read it
             row.addProperty("activeFlag", "y");
             row.addProperty("createTime", now());
             store().insert("jobtalent", "recommendationId", row);
@@ -384,6 +385,9 @@ final class Candidates {
                     item.add(f, resume.get(f));
                 }
             }
+            item.add("salary", resume.get("expect_salary")); // the rows read these names too
+            item.add("workYear", resume.get("work_year"));
+            item.add("education", resume.get("degree"));
             item.addProperty("gender", Store.num(resume, "sex") == 2 ? "female" : Store.num(resume, "sex") == 1 ? "male" : "");
             item.add("skills", Store.array(store().find("resume_skill", s -> Store.num(s, "resumeId") == Store.num(resume, "resumeId"))));
         }

@@ -175,6 +175,9 @@ final class Contracts {
                 signer.addProperty("userType", company ? 2 : 1);
                 signer.addProperty("accountId", company ? Store.str(field, "authorizedAccountId") : Store.str(field, "signerAccountId"));
                 signer.addProperty("signerAccountId", Store.str(field, "signerAccountId"));
+                String id = Store.str(signer, "accountId"); // c<companyId> or u<userId>, as signflows/signer made it
+                signer.addProperty("name", id == null ? "" : company ? Store.str(store().get("company", Integer.parseInt(id.substring(1))), "companyName")
+                        : Store.str(store().get("user", Integer.parseInt(id.substring(1))), "userName"));
                 signers.add(signer);
             }
             for (int userId : parties) {

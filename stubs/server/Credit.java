@@ -85,7 +85,7 @@ final class Credit {
         return score;
     }
 
-    /** The score and the share (percent) of others scoring less. */
+    /** The score and the share (a fraction) of others scoring less. */
     private static JsonObject statistics(JsonObject o, Task[] tasks, List<JsonObject> all) {
         int score = score(o, tasks);
         int below = 0;
@@ -94,7 +94,7 @@ final class Credit {
         }
         JsonObject data = new JsonObject();
         data.addProperty("score", score);
-        data.addProperty("percentAge", all.size() <= 1 ? 0 : 100.0 * below / (all.size() - 1));
+        data.addProperty("percentAge", all.size() <= 1 ? 0 : 1.0 * below / (all.size() - 1));
         return data;
     }
 

@@ -116,6 +116,10 @@ final class Files {
             if (c.qInt("sort", 0) == 1) {
                 shares.sort((a, b) -> String.valueOf(Store.str(a, "resourceName")).compareTo(String.valueOf(Store.str(b, "resourceName"))));
             }
+            if (mine) { // the sender's list names the one each file went to
+                shares.replaceAll(s -> Store.without(s, "name"));
+                shares.forEach(s -> s.addProperty("name", Store.str(store().user(Store.num(s, "toUserId")), "userName")));
+            }
             JsonObject data = new JsonObject();
             data.add("list", c.page(shares));
             data.addProperty("totalItems", shares.size());

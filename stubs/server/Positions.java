@@ -133,6 +133,7 @@ final class Positions {
                 answer.addProperty("companyScale", Store.str(company, "companyScale"));
                 answer.addProperty("tradeDictName", Store.str(company, "tradeDictName"));
                 answer.addProperty("attributesType", Store.num(company, "attributesType"));
+                answer.addProperty("workAddress", Store.str(company, "companyAddress")); // the app posts none of its own
             }
             return answer;
         });

@@ -44,7 +44,7 @@ final class Resumes {
             }
             JsonObject recommendation = store().get("jobtalent", c.qInt("recommendationId", 0));
             if (recommendation != null && Enterprise.member(Store.num(recommendation, "companyId"), c.userId()) != null) {
-                recommendation.addProperty("companyRead", 1);
+                recommendation.addProperty("companyRead", 2);
             }
             return full(resume);
         });

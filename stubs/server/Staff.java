@@ -126,7 +126,7 @@ final class Staff {
                     store().table("depemp").remove(c.i("departmentEmployeeId"));
                 } else {
                     e.addProperty("activeFlag", "d");
-                    e.addProperty("removeTime", Candidates.now());
+                    e.addProperty("expireTime", Candidates.now()); // as the file bin keeps it
                 }
                 return null;
             }
