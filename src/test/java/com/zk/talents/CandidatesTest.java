@@ -65,12 +65,13 @@ public class CandidatesTest extends EhrTest {
     public void J49_preciseAndPotentialTalentsOpenedAndOneDeleted() throws Exception {
         signInHr("13800000049");
         int positionId = postPosition("Android engineer", job("Android engineer"));
-        talent("Alice", job("Android engineer"));
+        Server.store().get("resume", talent("Alice", job("Android engineer"))).addProperty("expect_salary", "8-10K");
         talent("Bob", job("Java engineer"));
         HrHomeNewActivity home = home();
         RecyclerView list = list(home, RecommendTalentsFragment.class);
         waitFor(() -> texts(laidOut(list)).contains("Alice"));
         assertTrue(!texts(list).contains("Bob"));
+        assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tvTalentsBaseInfo)).getText().toString().endsWith(" | 8-10K"));
 
         View potential = ((View) list.getParent()).getRootView().findViewById(R.id.rbTeamTwo);
         potential.performClick();
@@ -85,6 +86,14 @@ public class CandidatesTest extends EhrTest {
         list.getChildAt(0).performClick();
         Intent open = started(home);
         assertEquals(ResumeDetailsShowActivity.class.getName(), open.getComponent().getClassName());
+        int grey = home.getColor(R.color.text_color_gray);
+        assertEquals(grey, ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tvTalentsName)).getCurrentTextColor());
+        Robolectric.buildActivity(ResumeDetailsShowActivity.class, open).setup();
+        potential.getRootView().findViewById(R.id.rbTeamOne).performClick();
+        waitFor(() -> texts(laidOut(list)).contains("Alice"));
+        potential.performClick();
+        waitFor(() -> texts(laidOut(list)).contains("Bob"));
+        assertEquals(grey, ((TextView) list.getChildAt(0).findViewById(R.id.tvTalentsName)).getCurrentTextColor());
 
         list.getChildAt(0).performLongClick();
         clickText(ShadowDialog.getLatestDialog(), R.id.tvDelete);
@@ -279,6 +288,9 @@ public class CandidatesTest extends EhrTest {
         choice.findViewById(R.id.btnSubmit).performClick();
         waitFor(() -> started(choice) != null);
         assertEquals(ResumeDetailsShowActivity.class.getName(), started(choice).getComponent().getClassName());
+        ResumeDetailsShowActivity shown = Robolectric.buildActivity(ResumeDetailsShowActivity.class, started(choice)).setup().get();
+        int credit = service().getUserScore(Server.store().get("resume", resumeId).get("userId").getAsInt()).blockingFirst().data.score;
+        waitFor(() -> shown.getString(R.string.talentsFraction, "" + credit).equals(((TextView) shown.findViewById(R.id.tvResumeScore)).getText().toString()));
         JsonObject delivered = Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId);
         assertEquals(positionId, delivered.get("positionId").getAsInt());
         assertTrue(delivered.get("deliveryBool").getAsBoolean());

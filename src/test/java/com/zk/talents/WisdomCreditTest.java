@@ -117,11 +117,13 @@ public class WisdomCreditTest extends ServerTest {
         position.addProperty("companyId", companyId);
         position.addProperty("positionName", "Engineer");
         Server.store().insert("position", "positionId", position);
+        Server.store().insert("company", "companyId", new JsonObject()); // a company with no points
 
         HomeWisdomCreditFragment credit = new HomeWisdomCreditFragment();
         FragmentActivity home = host(com.zk.talents.ui.talents.home.HomeTalentsActivity.class, credit);
         View screen = credit.getView();
         waitFor(() -> "20".equals(((TextView) screen.findViewById(R.id.tvScore)).getText().toString()));
+        assertEquals(app().getString(R.string.wisdomCreditTipFormat, "100%"), ((TextView) screen.findViewById(R.id.tvScoreHint)).getText().toString());
         waitFor(() -> texts(screen.findViewById(R.id.llCreditItemGroup)).contains("Positions"));
 
         screen.findViewById(R.id.llGoUpdate).performClick();
