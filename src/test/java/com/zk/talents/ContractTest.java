@@ -176,6 +176,11 @@ public class ContractTest extends ServerTest {
         assertEquals(2, Server.store().find("contract", k -> flowId.equals(k.get("flowId").getAsString())
                 && k.get("status").getAsInt() == 1).size());
         assertEquals("offer.pdf", Server.store().first("contract", k -> k.get("userId").getAsInt() == otherId).get("subject").getAsString());
+
+        FragmentActivity mine = Robolectric.buildActivity(ContractListActivity.class).setup().get();
+        waitFor(() -> list(mine, 3) != null && list(mine, 3).getAdapter().getItemCount() == 1);
+        TextView participants = Ui.row(list(mine, 3), 0).findViewById(R.id.tvParticipant);
+        assertEquals(mine.getString(R.string.participantTips) + "Ann Bob ", participants.getText().toString());
     }
 
     private static LinearLayout fields(Activity input) {

@@ -199,6 +199,7 @@ public class DocumentTest extends ServerTest {
     public void J69_talentSharesASelectedFileWithAnHrOfTheirCompany() throws Exception {
         int companyId = SignIn.hr("13800000269", "Acme");
         int hrId = (int) com.zk.talents.cache.UserData.getInstance().getUserId();
+        Server.store().user(hrId).addProperty("userName", "Dan");
         JsonObject staff = new JsonObject();
         staff.addProperty("companyId", companyId);
         staff.addProperty("name", "Bob");
@@ -232,6 +233,10 @@ public class DocumentTest extends ServerTest {
         assertEquals(hrId, share.get("toUserId").getAsInt());
         assertEquals(file.get("id").getAsInt(), share.get("resourceId").getAsInt());
         assertEquals("Bob", share.get("name").getAsString()); // the HR reads "from Bob"
+
+        Activity sent = Robolectric.buildActivity(ShareRecordsActivity.class,
+                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, 1)).setup().get();
+        assertTrue(texts(Ui.row(shownList(sent, 1), 0)).contains(share.get("createTime").getAsString() + " to Dan"));
     }
 
     @Test

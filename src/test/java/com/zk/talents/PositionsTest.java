@@ -47,6 +47,9 @@ public class PositionsTest extends EhrTest {
         AddPositionActivity add = Robolectric.buildActivity(AddPositionActivity.class).setup().get();
         ActivityAddPositionBinding form = add.binding;
         assertFalse(form.btnRelease.isEnabled());
+        form.tvPositionKeyClick.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Please choose Position category", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         form.tvJobCategoryClick.performClick();
         Intent toCategory = started(add);

@@ -50,9 +50,9 @@ public class RecycleBinTest extends ServerTest {
         JsonObject staff = new JsonObject();
         staff.addProperty("companyId", companyId);
         staff.addProperty("name", "Carol");
-        staff.addProperty("activeFlag", "d");
-        staff.addProperty("expireTime", "2026-12-01 10:00:00");
+        staff.addProperty("activeFlag", "y");
         Server.store().insert("employee", "employeeInfoId", staff);
+        EnterpriseTest.api().editStaff(EnterpriseTest.body("employeeInfoId", staff.get("employeeInfoId").getAsInt(), "activeFlag", "d")).blockingFirst();
         removed(companyId, (int) UserData.getInstance().getUserId(), "handbook.pdf");
 
         Activity bin = Robolectric.buildActivity(RecycleBinEnterPriseActivity.class).setup().get();
@@ -61,6 +61,7 @@ public class RecycleBinTest extends ServerTest {
         ((com.google.android.material.tabs.TabLayout) bin.findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView people = DocumentTest.shownList(bin, 1);
         assertTrue(texts(Ui.row(people, 0)).contains("Carol"));
+        assertTrue(texts(Ui.row(people, 0)).contains("2 days left")); // removed just now
         Ui.row(people, 0).performLongClick();
         RecyclerView menu = Ui.dialog().findViewById(R.id.rv);
         assertTrue(texts(Ui.row(menu, 0)).contains(bin.getString(R.string.restore)));

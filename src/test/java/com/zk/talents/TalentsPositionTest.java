@@ -89,7 +89,11 @@ public class TalentsPositionTest extends ServerTest {
     public void J24_receivedPositionsWithTheUnreadBadgeOpenTheDetails() throws Exception {
         int userId = signIn("13900000002");
         ResumeTest.resume(userId, "Ann Lee");
-        int positionId = postedPosition(userId, "Android engineer", "Senior Android developer", 0).get("id").getAsInt();
+        JsonObject position = postedPosition(userId, "Android engineer", "Senior Android developer", 0);
+        int positionId = position.get("id").getAsInt();
+        JsonObject company = new JsonObject();
+        company.addProperty("companyAddress", "1 Harbour Road");
+        position.addProperty("companyId", Server.store().insert("company", "companyId", company).get("companyId").getAsInt());
         JsonObject message = new JsonObject();
         message.addProperty("userId", userId);
         message.addProperty("type", 14);
@@ -112,6 +116,8 @@ public class TalentsPositionTest extends ServerTest {
         TalentsPositionDetailsActivity details = Robolectric.buildActivity(TalentsPositionDetailsActivity.class, next).setup().get();
         waitFor(() -> find(details.getWindow().getDecorView(), "Globex") != null);
         assertEquals("Senior Android developer", ((android.widget.TextView) details.findViewById(R.id.tvPositionName)).getText().toString());
+        assertEquals("Interview location: 1 Harbour Road",
+                ((android.widget.TextView) details.findViewById(R.id.tvTalentsCompanyAddress)).getText().toString());
     }
 
     @Test
