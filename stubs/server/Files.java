@@ -118,7 +118,7 @@ final class Files {
             }
             if (mine) { // the sender's list names the one each file went to
                 shares.replaceAll(s -> Store.without(s, "name"));
-                shares.forEach(s -> s.addProperty("name", Store.str(store().user(Store.num(s, "toUserId")), "userName")));
+                shares.forEach(s -> s.addProperty("name", Store.str(Enterprise.member(Store.num(s, "companyId"), Store.num(s, "toUserId")), "userName")));
             }
             JsonObject data = new JsonObject();
             data.add("list", c.page(shares));

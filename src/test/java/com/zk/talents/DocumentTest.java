@@ -199,7 +199,7 @@ public class DocumentTest extends ServerTest {
     public void J69_talentSharesASelectedFileWithAnHrOfTheirCompany() throws Exception {
         int companyId = SignIn.hr("13800000269", "Acme");
         int hrId = (int) com.zk.talents.cache.UserData.getInstance().getUserId();
-        Server.store().user(hrId).addProperty("userName", "Dan");
+        Server.store().first("member", m -> m.get("userId").getAsInt() == hrId).addProperty("userName", "Dan"); // as the HR list names him
         JsonObject staff = new JsonObject();
         staff.addProperty("companyId", companyId);
         staff.addProperty("name", "Bob");

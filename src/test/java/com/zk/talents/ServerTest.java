@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -18,8 +19,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import ossserver.OssServer;
 import server.Server;
 
@@ -30,11 +33,32 @@ import server.Server;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
 
+    /** The app's background tasks (requests on RxJava's schedulers) not yet done. */
+    private static final AtomicInteger running = new AtomicInteger();
+
     /** Started inside the test's sandbox, where Conscrypt serves TLS (the server stays up). */
     @Before
     public void startServers() throws Exception {
         Server.start();
         OssServer.start();
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    }
+
+    /** Lets replies still on their way reach this test's screens, not the next test's (up to 5 s). */
+    @After
+    public void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        } while (running.get() > 0 && System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @AfterClass
