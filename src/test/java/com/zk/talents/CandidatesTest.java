@@ -89,6 +89,7 @@ public class CandidatesTest extends EhrTest {
         int grey = home.getColor(R.color.text_color_gray);
         assertEquals(grey, ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tvTalentsName)).getCurrentTextColor());
         Robolectric.buildActivity(ResumeDetailsShowActivity.class, open).setup();
+        settle(); // its requests are answered before the tabs are switched
         potential.getRootView().findViewById(R.id.rbTeamOne).performClick();
         waitFor(() -> texts(laidOut(list)).contains("Alice"));
         potential.performClick();
