@@ -176,8 +176,8 @@ final class Contracts {
                 signer.addProperty("accountId", company ? Store.str(field, "authorizedAccountId") : Store.str(field, "signerAccountId"));
                 signer.addProperty("signerAccountId", Store.str(field, "signerAccountId"));
                 String id = Store.str(signer, "accountId"); // c<companyId> or u<userId>, as signflows/signer made it
-                signer.addProperty("name", id == null ? "" : company ? Store.str(store().get("company", Integer.parseInt(id.substring(1))), "companyName")
-                        : Store.str(store().get("user", Integer.parseInt(id.substring(1))), "userName"));
+                JsonObject party = id == null ? null : store().get(company ? "company" : "user", Integer.parseInt(id.substring(1)));
+                signer.addProperty("name", party == null ? "" : Store.str(party, company ? "companyName" : "userName"));
                 signers.add(signer);
             }
             for (int userId : parties) {

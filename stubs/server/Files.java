@@ -117,7 +117,7 @@ final class Files {
                 shares.sort((a, b) -> String.valueOf(Store.str(a, "resourceName")).compareTo(String.valueOf(Store.str(b, "resourceName"))));
             }
             if (mine) { // the sender's list names the one each file went to
-                shares.replaceAll(s -> Store.without(s, "name"));
+                shares.replaceAll(JsonObject::deepCopy);
                 shares.forEach(s -> s.addProperty("name", Store.str(Enterprise.member(Store.num(s, "companyId"), Store.num(s, "toUserId")), "userName")));
             }
             JsonObject data = new JsonObject();
