@@ -79,8 +79,8 @@ public class CandidatesTest extends EhrTest {
         potential.getRootView().findViewById(R.id.tvResumeScreen).performClick();
         RecyclerViewChoiceDialog types = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerViewChoiceDialog.class);
         RecyclerView choices = laidOut((RecyclerView) types.findViewById(R.id.recyclerView));
-        assertTrue(((RadioButton) withText(choices, home.getString(R.string.educationIsNot))).isChecked());
-        withText(choices, home.getString(R.string.neitherTwoItems)).performClick();
+        assertTrue(((RadioButton) Ui.text(choices, home.getString(R.string.educationIsNot))).isChecked());
+        Ui.text(choices, home.getString(R.string.neitherTwoItems)).performClick();
         assertTrue(!types.isShow());
 
         list.getChildAt(0).performClick();
@@ -155,7 +155,7 @@ public class CandidatesTest extends EhrTest {
         View categories = firstOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), JobCategoryDialog.class);
         RecyclerView jobs = categories.findViewById(R.id.recyclerViewRight);
         waitFor(() -> texts(laidOut(jobs)).contains("Android engineer"));
-        withText(jobs, "Android engineer").performClick();
+        Ui.text(jobs, "Android engineer").performClick();
         categories.findViewById(R.id.tvBottomRight).performClick();
         waitFor(() -> texts(laidOut(pool)).contains("Alice") && !texts(pool).contains("Tom"));
         tap(page.findViewById(R.id.tvJobCategory));
@@ -178,7 +178,7 @@ public class CandidatesTest extends EhrTest {
         ((TextView) firstOf(picker, EditText.class)).setText("Shanghai");
         RecyclerView cities = firstOf(picker, RecyclerView.class);
         waitFor(() -> texts(laidOut(cities)).contains("Shanghai"));
-        withText(cities, "Shanghai").performClick();
+        Ui.text(cities, "Shanghai").performClick();
         shadowOf(home).receiveResult(toCity, Activity.RESULT_OK, shadowOf(cityScreen).getResultIntent());
         waitFor(() -> texts(laidOut(pool)).contains("Tom") && !texts(pool).contains("Alice"));
         assertEquals("Shanghai", ((TextView) page.findViewById(R.id.tvChoiceCity)).getText().toString());
@@ -308,7 +308,7 @@ public class CandidatesTest extends EhrTest {
         MyTaskActivity tasks = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
         View screen = tasks.getWindow().getDecorView();
         waitFor(() -> texts(laidOut(screen)).contains("Alice"));
-        RecyclerView screening = (RecyclerView) withText(screen, "Alice").getParent().getParent();
+        RecyclerView screening = (RecyclerView) Ui.text(screen, "Alice").getParent().getParent();
         assertTrue(!texts(screening).contains("Bob"));
         screening.getChildAt(0).performClick();
         assertEquals(ResumeDetailsShowActivity.class.getName(), started(tasks).getComponent().getClassName());
@@ -323,7 +323,7 @@ public class CandidatesTest extends EhrTest {
         MyWorkBenchActivity bench = Robolectric.buildActivity(MyWorkBenchActivity.class).setup().get();
         RecyclerView sections = bench.findViewById(R.id.recyclerView);
         waitFor(() -> texts(laidOut(sections)).contains(bench.getString(R.string.interview)));
-        View interview = withText(sections, bench.getString(R.string.interview));
+        View interview = Ui.text(sections, bench.getString(R.string.interview));
         View row = (View) interview.getParent();
         assertTrue(texts(row).contains("1"));
         row.performClick();

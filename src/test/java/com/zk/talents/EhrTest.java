@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -65,12 +64,7 @@ public abstract class EhrTest extends ServerTest {
                 .put("companyName", "Acme").put("tradeDictId", 0).put("cityId", 0))).blockingFirst().data;
         login = login(phone);
         userId = login.data.userId;
-        UserData.getInstance().setCompayId(login.data.companyId);
-        UserData.getInstance().setToken(login.data.token);
-        UserData.getInstance().setUserId(login.data.userId);
-        UserData.getInstance().setLoginEnterpriseData(login.data);
-        UserData.getInstance().setSystemUserType(2);
-        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        SignIn.keepEnterpriseLogin(login.data, phone);
         UserInfoHelper.setUserInfo(service().getUserInfo().blockingFirst().data);
         // What the HR home keeps of the company for the screens it opens.
         MemoryCache.getInstance().put("companyInfo", service().getCompanyInfo(companyId).blockingFirst().data);
@@ -213,23 +207,8 @@ public abstract class EhrTest extends ServerTest {
 
     static void clickText(Dialog dialog, String text) {
         assertNotNull(dialog);
-        View view = withText(dialog.getWindow().getDecorView(), text);
+        View view = Ui.text(dialog.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, view);
         view.performClick();
-    }
-
-    static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

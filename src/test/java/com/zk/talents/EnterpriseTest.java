@@ -85,12 +85,7 @@ public class EnterpriseTest extends ServerTest {
     static long signIn(String phone) throws Exception {
         UserBean user = api().login(body("account", phone, "appType", 1, "type", 1, "countryCode", "86",
                 "password", "secret")).blockingFirst();
-        UserData.getInstance().setCompayId(user.data.companyId);
-        UserData.getInstance().setToken(user.data.token);
-        UserData.getInstance().setUserId(user.data.userId);
-        UserData.getInstance().setLoginEnterpriseData(user.data);
-        UserData.getInstance().setSystemUserType(2);
-        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        SignIn.keepEnterpriseLogin(user.data, phone);
         return user.data.userId;
     }
 

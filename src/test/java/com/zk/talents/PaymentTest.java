@@ -89,12 +89,7 @@ public class PaymentTest extends ServerTest {
         body.put("password", "x");
         HttpDataService service = HttpUtils.getInstance().getService(HttpDataService.class);
         UserBean login = service.login(ConvertTool.createRequestBody(body)).blockingFirst();
-        UserData.getInstance().setCompayId(login.data.companyId);
-        UserData.getInstance().setToken(login.data.token);
-        UserData.getInstance().setUserId(login.data.userId);
-        UserData.getInstance().setLoginEnterpriseData(login.data);
-        UserData.getInstance().setSystemUserType(2);
-        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        SignIn.keepEnterpriseLogin(login.data, phone);
         UserInfoHelper.setUserInfo(service.getUserInfo().blockingFirst().data);
     }
 

@@ -64,7 +64,7 @@ public class PositionsTest extends EhrTest {
 
         assertEquals("Android engineer", form.etInputName.getText().toString());
         waitFor(() -> form.rgLevel.getChildCount() == 3);
-        withText(form.rgLevel, "Senior").performClick();
+        Ui.text(form.rgLevel, "Senior").performClick();
         waitFor(() -> {
             form.tvWordAddressClick.performClick();
             return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();

@@ -108,26 +108,9 @@ public class ResumeTest extends ServerTest {
         return home;
     }
 
-    /** The view showing this text, or null. */
-    static android.widget.TextView find(View view, String text) {
-        if (view instanceof android.widget.TextView && text.equals(((android.widget.TextView) view).getText().toString())
-                && view.isShown()) {
-            return (android.widget.TextView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.TextView found = find(((android.view.ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the text as a user does: on it, or on the nearest view around it that takes taps. */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = Ui.text(root, text);
         assertNotNull("no \"" + text + "\" shown", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -142,7 +125,7 @@ public class ResumeTest extends ServerTest {
         Activity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
         View root = home.getWindow().getDecorView();
         ((android.widget.RadioGroup) home.findViewById(R.id.rgMain)).getChildAt(1).performClick();
-        waitFor(() -> find(root, "Ann Lee") != null && find(root, "Education") != null);
+        waitFor(() -> Ui.text(root, "Ann Lee") != null && Ui.text(root, "Education") != null);
         assertTrue(texts(root).stream().anyMatch(t -> t.contains("100%")));
         tap(root, "Education");
         assertEquals(ApproveActivity.class.getName(), started(home).getComponent().getClassName());
@@ -249,7 +232,7 @@ public class ResumeTest extends ServerTest {
         assertEquals("Ann Lee", ownResume(userId).get("name").getAsString());
 
         ResumeHomeActivity again = openResume();
-        waitFor(() -> find(again.getWindow().getDecorView(), "Ann Lee") != null);
+        waitFor(() -> Ui.text(again.getWindow().getDecorView(), "Ann Lee") != null);
         ResumePersonalAdvantageActivity advantage = open(again, R.id.llResumeAdvantage, ResumePersonalAdvantageActivity.class);
         type(advantage, R.id.etEdit, "Calm under pressure");
         advantage.findViewById(R.id.toolbar_menu_main_tv).performClick();
@@ -265,10 +248,10 @@ public class ResumeTest extends ServerTest {
         int userId = signIn("13800000007");
         resume(userId, "Ann Lee");
         ResumeHomeActivity home = openResume();
-        waitFor(() -> find(home.getWindow().getDecorView(), "Ann Lee") != null);
+        waitFor(() -> Ui.text(home.getWindow().getDecorView(), "Ann Lee") != null);
         ResumeSkillActivity skills = open(home, R.id.llResumeSkill, ResumeSkillActivity.class);
         skills.findViewById(R.id.rbLevelThree).performClick();
-        find(skills.findViewById(R.id.labelsSkill), "Python").performClick();
+        Ui.text(skills.findViewById(R.id.labelsSkill), "Python").performClick();
         skills.findViewById(R.id.btnAddCustom).performClick();
         type(skills, R.id.etEdit, "Rust");
         skills.findViewById(R.id.tvConfirm).performClick();
@@ -289,7 +272,7 @@ public class ResumeTest extends ServerTest {
         resume(userId, "Ann Lee");
         ResumeHomeActivity home = openResume();
         View root = home.getWindow().getDecorView();
-        waitFor(() -> find(root, "Acme Ltd") != null);
+        waitFor(() -> Ui.text(root, "Acme Ltd") != null);
         ResumeWorkExperienceActivity work = open(home, R.id.imgvWorkExpAdd, ResumeWorkExperienceActivity.class);
         type(work, R.id.atvResumeWorkCompany, "Globex");
         type(work, R.id.etResumeWorkPosition, "Architect");
@@ -308,7 +291,7 @@ public class ResumeTest extends ServerTest {
         assertEquals("Designed the billing system", added.get("job_content").getAsString());
         assertEquals(home.getString(R.string.now), added.get("end_date").getAsString());
 
-        View acme = find(root, "Acme Ltd");
+        View acme = Ui.text(root, "Acme Ltd");
         while (!acme.hasOnClickListeners()) {
             acme = (View) acme.getParent();
         }
@@ -316,7 +299,7 @@ public class ResumeTest extends ServerTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), home.getString(R.string.delete));
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
-        waitFor(() -> find(root, "Acme Ltd") == null);
+        waitFor(() -> Ui.text(root, "Acme Ltd") == null);
         assertNull(Server.store().first("resume_job", j -> j.get("userId").getAsInt() == userId
                 && "Acme Ltd".equals(j.get("job_cpy").getAsString())));
     }
@@ -334,7 +317,7 @@ public class ResumeTest extends ServerTest {
         int userId = signIn("13800000009");
         resume(userId, "Ann Lee");
         ResumeHomeActivity home = openResume();
-        waitFor(() -> find(home.getWindow().getDecorView(), "Apollo") != null);
+        waitFor(() -> Ui.text(home.getWindow().getDecorView(), "Apollo") != null);
         ResumeProjectExperienceActivity project = openEntry(home, "Apollo", ResumeProjectExperienceActivity.class);
         assertEquals("Apollo", ((android.widget.TextView) project.findViewById(R.id.etResumeProjectName)).getText().toString());
         type(project, R.id.etResumeProjectName, "Gemini");
@@ -349,7 +332,7 @@ public class ResumeTest extends ServerTest {
         int userId = signIn("13800000010");
         resume(userId, "Ann Lee");
         ResumeHomeActivity home = openResume();
-        waitFor(() -> find(home.getWindow().getDecorView(), "Peking University") != null);
+        waitFor(() -> Ui.text(home.getWindow().getDecorView(), "Peking University") != null);
         ResumeEducationExperienceActivity education = openEntry(home, "Peking University", ResumeEducationExperienceActivity.class);
         android.widget.AutoCompleteTextView school = education.findViewById(R.id.atvResumeEducationName);
         school.setText("");
@@ -377,7 +360,7 @@ public class ResumeTest extends ServerTest {
         int userId = signIn("13800000011");
         int resumeId = resume(userId, "Ann Lee").get("resumeId").getAsInt();
         ResumeHomeActivity home = openResume();
-        waitFor(() -> find(home.getWindow().getDecorView(), "Ann Lee") != null);
+        waitFor(() -> Ui.text(home.getWindow().getDecorView(), "Ann Lee") != null);
         ResumeExportActivity export = open(home, R.id.toolbarMenuMain, ResumeExportActivity.class);
         assertEquals("ann@example.com", ((android.widget.TextView) export.findViewById(R.id.etResumeEmail)).getText().toString());
         type(export, R.id.etResumeEmail, "hr@example.com");
@@ -408,7 +391,7 @@ public class ResumeTest extends ServerTest {
         shadowOf(app().getPackageManager()).addResolveInfoForIntent(wechat, launcher);
 
         UserResumeScrollViewActivity resume = Robolectric.buildActivity(UserResumeScrollViewActivity.class, new Intent()).setup().get();
-        waitFor(() -> find(resume.getWindow().getDecorView(), "Peking University") != null);
+        waitFor(() -> Ui.text(resume.getWindow().getDecorView(), "Peking University") != null);
         resume.findViewById(R.id.toolbarMenuSecond).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.layoutShareWechat).performClick();

@@ -61,13 +61,19 @@ final class SignIn {
         login(phone, 1);
         int companyId = service().createCompany(ConvertTool.createRequestBody(new JSONObject()
                 .put("companyName", companyName).put("tradeDictId", 2))).blockingFirst().data;
-        UserBean user = login(phone, 1);
-        UserData.getInstance().setCompayId(user.data.companyId);
-        UserData.getInstance().setLoginEnterpriseData(user.data);
-        UserData.getInstance().setSystemUserType(2);
-        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        keepEnterpriseLogin(login(phone, 1).data, phone);
         info();
         return companyId;
+    }
+
+    /** Stores an enterprise login as LoginEnterPriceActivity does. */
+    static void keepEnterpriseLogin(UserBean.UserData login, String phone) {
+        UserData.getInstance().setCompayId(login.companyId);
+        UserData.getInstance().setToken(login.token);
+        UserData.getInstance().setUserId(login.userId);
+        UserData.getInstance().setLoginEnterpriseData(login);
+        UserData.getInstance().setSystemUserType(2);
+        UserData.getInstance().setEnterpriseAdminAccount(phone);
     }
 
     /** Fetches the signed-in user's info again and keeps it, as the home screens do. */

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -88,7 +87,7 @@ public class TalentsAccountTest extends ServerTest {
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class, next).setup().get();
         ((EditText) details.findViewById(R.id.etName)).setText("Li Lei");
         details.findViewById(R.id.tvChoiceSex).performClick();
-        clickText(details.getWindow().getDecorView(), "OK");
+        Ui.click(details.getWindow().getDecorView(), "OK");
         // The city list is read from citys.json on a worker thread; the row answers once it is in.
         TextView city = details.findViewById(R.id.tvChoiceCity);
         waitFor(() -> {
@@ -261,7 +260,7 @@ public class TalentsAccountTest extends ServerTest {
         JsonObject user = talent(newPhone());
         HomeTalentsActivity home = home();
         click(mine(home), R.id.tvSettingLoginOut);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         waitFor(home::isFinishing);
         assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
         assertEquals("", UserData.getInstance().getToken());
@@ -274,11 +273,11 @@ public class TalentsAccountTest extends ServerTest {
         HomeTalentsActivity home = home();
         click(mine(home), R.id.tvSettingLogOff);
         Dialog first = ShadowDialog.getLatestDialog();
-        clickText(first.getWindow().getDecorView(), "OK");
+        Ui.click(first.getWindow().getDecorView(), "OK");
         Dialog second = ShadowDialog.getLatestDialog();
         assertTrue(second != first);
         assertNotNull(Server.store().user(user.get("userId").getAsInt()));
-        clickText(second.getWindow().getDecorView(), "OK");
+        Ui.click(second.getWindow().getDecorView(), "OK");
         waitFor(home::isFinishing);
         assertEquals(LoginTalentsActivity.class.getName(), started(home).getComponent().getClassName());
         assertNull(Server.store().user(user.get("userId").getAsInt()));
@@ -346,8 +345,8 @@ public class TalentsAccountTest extends ServerTest {
         HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, started(login)).setup().get();
         waitFor(() -> UserInfoHelper.getUserInfo() != null);
         click(mine(home), R.id.tvSettingLogOff);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         waitFor(home::isFinishing);
         assertTrue(StatService.accounts().isEmpty());
     }
@@ -373,8 +372,8 @@ public class TalentsAccountTest extends ServerTest {
         company(user, "Acme Ltd");
         HrHomeNewActivity hr = enterpriseHome(phone);
         click(centre(hr), R.id.tvSettingLogOff);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         waitFor(hr::isFinishing);
         assertEquals(LoginEnterPriceActivity.class.getName(), lastStarted(hr).getComponent().getClassName());
         assertNull(Server.store().user(user.get("userId").getAsInt()));
@@ -386,7 +385,7 @@ public class TalentsAccountTest extends ServerTest {
         TalentsSettingActivity settings = Robolectric.buildActivity(TalentsSettingActivity.class,
                 new Intent(app(), TalentsSettingActivity.class)).setup().get();
         settings.findViewById(R.id.tvSettingLoginOut).performClick();
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        Ui.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         waitFor(settings::isFinishing);
         assertEquals(LoginTalentsActivity.class.getName(), lastStarted(settings).getComponent().getClassName());
         assertEquals("", UserData.getInstance().getToken());
@@ -626,12 +625,7 @@ public class TalentsAccountTest extends ServerTest {
         UserBean user = api().login(body().put("countryCode", "86").put("account", phone).put("appType", 1)
                 .put("type", 1).put("password", "old-secret").build()).blockingFirst();
         assertTrue(user.getMsg(), user.isResult());
-        UserData.getInstance().setCompayId(user.data.companyId);
-        UserData.getInstance().setToken(user.data.token);
-        UserData.getInstance().setUserId(user.data.userId);
-        UserData.getInstance().setLoginEnterpriseData(user.data);
-        UserData.getInstance().setSystemUserType(2);
-        UserData.getInstance().setEnterpriseAdminAccount(phone);
+        SignIn.keepEnterpriseLogin(user.data, phone);
     }
 
     /** The HR home of an enterprise session, on its enterprise centre tab, once it has read the user. */
@@ -693,27 +687,5 @@ public class TalentsAccountTest extends ServerTest {
         View view = root.findViewById(id);
         assertNotNull(view);
         view.performClick();
-    }
-
-    private static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no \"" + text + "\" in " + texts(root), view);
-        view.performClick();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                && view.getVisibility() == View.VISIBLE) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

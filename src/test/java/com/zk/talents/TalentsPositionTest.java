@@ -1,7 +1,6 @@
 package com.zk.talents;
 
 import static com.zk.talents.ResumeTest.OK;
-import static com.zk.talents.ResumeTest.find;
 import static com.zk.talents.ResumeTest.open;
 import static com.zk.talents.ResumeTest.signIn;
 import static com.zk.talents.ResumeTest.tap;
@@ -45,13 +44,13 @@ public class TalentsPositionTest extends ServerTest {
         Activity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
         TalentsManagePositionActivity manage = open(home, R.id.ivTitleLeft, TalentsManagePositionActivity.class);
         View list = manage.getWindow().getDecorView();
-        waitFor(() -> find(list, manage.getString(R.string.addExpectPosition)) != null);
+        waitFor(() -> Ui.text(list, manage.getString(R.string.addExpectPosition)) != null);
 
         JobCategoryActivity category = open(manage, R.id.btnAdd, JobCategoryActivity.class);
-        waitFor(() -> find(category.getWindow().getDecorView(), "Android engineer") != null);
+        waitFor(() -> Ui.text(category.getWindow().getDecorView(), "Android engineer") != null);
         tap(category.getWindow().getDecorView(), "Android engineer");
         shadowOf(manage).receiveResult(started(manage), shadowOf(category).getResultCode(), shadowOf(category).getResultIntent());
-        waitFor(() -> find(list, "Android engineer") != null);
+        waitFor(() -> Ui.text(list, "Android engineer") != null);
         JsonObject wish = Server.store().first("expectposition", w -> w.get("userId").getAsInt() == userId);
         assertEquals("Android engineer", wish.get("expectPosition").getAsString());
 
@@ -63,7 +62,7 @@ public class TalentsPositionTest extends ServerTest {
         manage.findViewById(R.id.imgDelete).performClick();
         idle();
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), OK);
-        waitFor(() -> find(list, "Android engineer") == null);
+        waitFor(() -> Ui.text(list, "Android engineer") == null);
         assertNull(Server.store().first("expectposition", w -> w.get("userId").getAsInt() == userId));
     }
 
@@ -102,7 +101,7 @@ public class TalentsPositionTest extends ServerTest {
 
         HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
         View root = home.getWindow().getDecorView();
-        waitFor(() -> find(root, "Senior Android developer") != null);
+        waitFor(() -> Ui.text(root, "Senior Android developer") != null);
         androidx.fragment.app.Fragment t1 = home.getSupportFragmentManager().getFragments().get(0);
         java.lang.reflect.Field dot = t1.getClass().getDeclaredField("ycRedDotView");
         dot.setAccessible(true);
@@ -114,7 +113,7 @@ public class TalentsPositionTest extends ServerTest {
         assertEquals(TalentsPositionDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(positionId, next.getIntExtra("positionId", 0));
         TalentsPositionDetailsActivity details = Robolectric.buildActivity(TalentsPositionDetailsActivity.class, next).setup().get();
-        waitFor(() -> find(details.getWindow().getDecorView(), "Globex") != null);
+        waitFor(() -> Ui.text(details.getWindow().getDecorView(), "Globex") != null);
         assertEquals("Senior Android developer", ((android.widget.TextView) details.findViewById(R.id.tvPositionName)).getText().toString());
         assertEquals("Interview location: 1 Harbour Road",
                 ((android.widget.TextView) details.findViewById(R.id.tvTalentsCompanyAddress)).getText().toString());
@@ -127,18 +126,18 @@ public class TalentsPositionTest extends ServerTest {
         postedPosition(userId, "Sales manager", "Sales manager in Shanghai", 310100);
         TalentsPostMatchActivity match = Robolectric.buildActivity(TalentsPostMatchActivity.class, new Intent()).setup().get();
         View root = match.getWindow().getDecorView();
-        waitFor(() -> find(root, "Java engineer in Beijing") != null);
+        waitFor(() -> Ui.text(root, "Java engineer in Beijing") != null);
 
         match.findViewById(R.id.tvTalentsPositionCity).performClick();
         idle();
         Intent choose = shadowOf(match).getNextStartedActivityForResult().intent;
         assertEquals(ChoiceCityActivity.class.getName(), choose.getComponent().getClassName());
         ChoiceCityActivity city = Robolectric.buildActivity(ChoiceCityActivity.class, choose).setup().get();
-        waitFor(() -> find(city.getWindow().getDecorView(), "Shanghai") != null);
+        waitFor(() -> Ui.text(city.getWindow().getDecorView(), "Shanghai") != null);
         tap(city.getWindow().getDecorView(), "Shanghai");
         assertEquals(Activity.RESULT_OK, shadowOf(city).getResultCode());
         shadowOf(match).receiveResult(choose, Activity.RESULT_OK, shadowOf(city).getResultIntent());
-        waitFor(() -> find(root, "Shanghai") != null && find(root, "Java engineer in Beijing") == null);
+        waitFor(() -> Ui.text(root, "Shanghai") != null && Ui.text(root, "Java engineer in Beijing") == null);
 
         match.findViewById(R.id.imvMenuSearch).performClick();
         idle();
@@ -146,12 +145,12 @@ public class TalentsPositionTest extends ServerTest {
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         SearchActivity searching = Robolectric.buildActivity(SearchActivity.class, search).setup().get();
         ((android.widget.EditText) searching.findViewById(R.id.etToolbarSearch)).setText("Sales");
-        waitFor(() -> find(searching.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
+        waitFor(() -> Ui.text(searching.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
 
         match.findViewById(R.id.imvMenu).performClick();
         idle();
         MyPositionListActivity mine = Robolectric.buildActivity(MyPositionListActivity.class, started(match)).setup().get();
-        waitFor(() -> find(mine.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
+        waitFor(() -> Ui.text(mine.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
     }
 
     @Test
@@ -180,8 +179,8 @@ public class TalentsPositionTest extends ServerTest {
         HomeTalentsActivity home = Robolectric.buildActivity(HomeTalentsActivity.class, new Intent()).setup().get();
         View root = home.getWindow().getDecorView();
         String guide = home.getString(R.string.resumeCompletionToPerfectFormat, "90%");
-        waitFor(() -> find(root, guide) != null);
-        assertNull(find(root, "Senior Android developer"));
+        waitFor(() -> Ui.text(root, guide) != null);
+        assertNull(Ui.text(root, "Senior Android developer"));
         tap(root, guide);
         assertEquals(com.zk.talents.ui.talents.resume.ResumeHomeActivity.class.getName(), started(home).getComponent().getClassName());
     }
@@ -191,7 +190,7 @@ public class TalentsPositionTest extends ServerTest {
         signIn("13900000005");
         JobCategoryActivity category = Robolectric.buildActivity(JobCategoryActivity.class, new Intent()).setup().get();
         ((android.widget.TextView) category.findViewById(R.id.etSearch)).setText("Test");
-        waitFor(() -> find(category.findViewById(R.id.recyclerViewSearch), "Test engineer") != null);
+        waitFor(() -> Ui.text(category.findViewById(R.id.recyclerViewSearch), "Test engineer") != null);
         tap(category.findViewById(R.id.recyclerViewSearch), "Test engineer");
         assertEquals(Activity.RESULT_OK, shadowOf(category).getResultCode());
         com.zk.talents.ui.ehr.position.model.JobListBean picked = (com.zk.talents.ui.ehr.position.model.JobListBean)
