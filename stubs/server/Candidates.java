@@ -326,6 +326,13 @@ final class Candidates {
         }
     }
 
+    /** The position's live recommendations the company has not yet opened (companyRead 1). */
+    static int notViewed(JsonObject position) {
+        recommend(position);
+        return store().find("jobtalent", r -> Store.num(r, "positionId") == Store.num(position, "id")
+                && "y".equals(Store.str(r, "activeFlag")) && Store.num(r, "companyRead") != 2).size();
+    }
+
     /** Links every talent that matches the position to it (once; a removed link stays removed). */
     private static void recommend(JsonObject position) {
         for (JsonObject resume : store().find("resume", r -> true)) {
@@ -390,6 +397,8 @@ final class Candidates {
             item.add("education", resume.get("degree"));
             item.addProperty("gender", Store.num(resume, "sex") == 2 ? "female" : Store.num(resume, "sex") == 1 ? "male" : "");
             item.add("skills", Store.array(store().find("resume_skill", s -> Store.num(s, "resumeId") == Store.num(resume, "resumeId"))));
+            JsonObject user = store().user(Store.num(resume, "userId"));
+            item.addProperty("score", user == null ? 0 : Credit.talentScore(user)); // the talent's credit
         }
         return item;
     }

@@ -1,7 +1,8 @@
 /*
  * Server stand-in (see Server): the document library of a company, or of a talent (company 0),
  * as a tree of folders (type 1) and files (type 2) whose contents lie in OSS (jobs J26, J65-J68).
- * A removed item gets activeFlag "d" and leaves the lists. A talent shares files with an HR of a
+ * A removed item gets activeFlag "d" and leaves the lists; the recycle bin keeps it for KEPT_DAYS
+ * (a period of the stand-in's own choosing), shown as expireTime. A talent shares files with an HR of a
  * company (J69-J70): the HR gets a message (type 8) and both see the share records.
  */
 package server;
@@ -9,12 +10,16 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 final class Files {
 
     static final int FOLDER = 1;
     static final int FILE = 2;
+    /** Days a removed file, folder or employee stays in the recycle bin. */
+    static final int KEPT_DAYS = 30;
 
     private Files() {
     }
@@ -191,11 +196,16 @@ final class Files {
     private static void remove(JsonObject item, int root) {
         item.addProperty("activeFlag", "d");
         item.addProperty("removedWith", root);
-        item.addProperty("expireTime", Candidates.now());
+        item.addProperty("expireTime", expiry());
         for (JsonObject child : store().find("file", f -> Store.num(f, "resourceParentId") == Store.num(item, "id")
                 && "y".equals(Store.str(f, "activeFlag")))) {
             remove(child, root);
         }
+    }
+
+    /** The time an item removed now leaves the recycle bin. */
+    static String expiry() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + KEPT_DAYS * 86400000L));
     }
 
     static void registerRecycleBin() {

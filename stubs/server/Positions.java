@@ -116,7 +116,12 @@ final class Positions {
             return null;
         });
         Server.route("GET", "recruitmentposition/{companyId}/list", c -> {
-            List<JsonObject> positions = store().find("position", p -> Store.num(p, "companyId") == c.pInt("companyId"));
+            List<JsonObject> positions = new ArrayList<>();
+            for (JsonObject p : store().find("position", p -> Store.num(p, "companyId") == c.pInt("companyId"))) {
+                JsonObject row = p.deepCopy();
+                row.addProperty("notViewedCnt", Candidates.notViewed(p)); // the AI-matching tabs' unread badge
+                positions.add(row);
+            }
             JsonObject data = new JsonObject();
             data.add("list", c.page(positions));
             data.addProperty("totalItems", positions.size());

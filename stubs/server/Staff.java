@@ -126,7 +126,7 @@ final class Staff {
                     store().table("depemp").remove(c.i("departmentEmployeeId"));
                 } else {
                     e.addProperty("activeFlag", "d");
-                    e.addProperty("expireTime", Candidates.now()); // as the file bin keeps it
+                    e.addProperty("expireTime", Files.expiry()); // kept as long as the file bin keeps its items
                 }
                 return null;
             }

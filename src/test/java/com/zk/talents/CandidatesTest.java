@@ -32,6 +32,8 @@ import com.zk.talents.ui.ehr.home.bench.MyWorkBenchActivity;
 import com.zk.talents.ui.ehr.home.bench.MyWorkBenchTypeActivity;
 import com.zk.talents.ui.ehr.home.bench.TaskListFragment;
 import com.zk.talents.ui.ehr.home.RecommendTalentsFragment;
+import com.zk.talents.ui.ehr.home.ResumePostMatchFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.zk.talents.ui.ehr.resume.AddRecordCommunicationActivity;
 import com.zk.talents.ui.ehr.resume.AddResumePersonalInfoActivity;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
@@ -72,6 +74,9 @@ public class CandidatesTest extends EhrTest {
         waitFor(() -> texts(laidOut(list)).contains("Alice"));
         assertTrue(!texts(list).contains("Bob"));
         assertTrue(((TextView) list.getChildAt(0).findViewById(R.id.tvTalentsBaseInfo)).getText().toString().endsWith(" | 8-10K"));
+        TextView unread = ((TabLayout) page(home, ResumePostMatchFragment.class).findViewById(R.id.tabLayout)).getTabAt(0)
+                .getCustomView().findViewById(R.id.tvMsgRead);
+        assertEquals("2", unread.getText().toString()); // Alice and Bob, neither opened yet
 
         View potential = ((View) list.getParent()).getRootView().findViewById(R.id.rbTeamTwo);
         potential.performClick();
@@ -90,6 +95,7 @@ public class CandidatesTest extends EhrTest {
         assertEquals(grey, ((TextView) laidOut(list).getChildAt(0).findViewById(R.id.tvTalentsName)).getCurrentTextColor());
         Robolectric.buildActivity(ResumeDetailsShowActivity.class, open).setup();
         settle(); // its requests are answered before the tabs are switched
+        waitFor(() -> "1".equals(unread.getText().toString()));
         potential.getRootView().findViewById(R.id.rbTeamOne).performClick();
         waitFor(() -> texts(laidOut(list)).contains("Alice"));
         potential.performClick();
@@ -194,6 +200,8 @@ public class CandidatesTest extends EhrTest {
         ResumeDetailsShowActivity resume = Robolectric.buildActivity(ResumeDetailsShowActivity.class, resumeIntent(positionId)).setup().get();
         View screen = resume.getWindow().getDecorView();
         waitFor(() -> texts(screen).contains("Alice"));
+        waitFor(() -> resume.getString(R.string.talentsFraction, "40") // resume, name and phone number
+                .equals(((TextView) resume.findViewById(R.id.tvResumeScore)).getText().toString()));
         RecyclerView history = page(resume, ResumeOperatingRecordFragment.class).findViewById(R.id.recyclerView);
         waitFor(() -> texts(laidOut(history)).contains("Phone screen passed"));
         assertEquals(resume.getString(R.string.talentsMatching, "100%"), ((TextView) resume.findViewById(R.id.tvResumeMatchingRate)).getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,13 +22,16 @@ import server.Server;
 /** J73-J74: the recycle bin of a talent and of a company. */
 public class RecycleBinTest extends ServerTest {
 
-    /** A library item as the documents screen leaves it when deleted. */
-    private static JsonObject removed(int companyId, int userId, String name) {
+    /** A library item deleted as the documents screen deletes it. */
+    private static JsonObject removed(int companyId, int userId, String name) throws Exception {
         JsonObject f = DocumentTest.item(companyId, userId, 0, 2, name);
-        f.addProperty("activeFlag", "d");
-        f.addProperty("removedWith", f.get("id").getAsInt());
-        f.addProperty("expireTime", "2026-12-01 10:00:00");
+        EnterpriseTest.api().editFile(EnterpriseTest.body("id", f.get("id").getAsInt(), "activeFlag", "d")).blockingFirst();
         return f;
+    }
+
+    /** A row removed just now counts the bin's whole 30 days (31 within the same second: the count adds one). */
+    private static boolean keptWhole(View row) {
+        return texts(row).contains("30 days left") || texts(row).contains("31 days left");
     }
 
     @Test
@@ -38,6 +42,7 @@ public class RecycleBinTest extends ServerTest {
         Activity bin = Robolectric.buildActivity(RecycleBinActivity.class).setup().get();
         RecyclerView rows = DocumentTest.shownList(bin, 1);
         assertTrue(texts(Ui.row(rows, 0)).contains("diploma.pdf"));
+        assertTrue(keptWhole(Ui.row(rows, 0)));
         bin.findViewById(R.id.toolbar_menu_main_tv).performClick();
         Ui.row(rows, 0).performClick();
         bin.findViewById(R.id.btnRestore).performClick();
@@ -61,7 +66,7 @@ public class RecycleBinTest extends ServerTest {
         ((com.google.android.material.tabs.TabLayout) bin.findViewById(R.id.tabLayout)).getTabAt(1).select();
         RecyclerView people = DocumentTest.shownList(bin, 1);
         assertTrue(texts(Ui.row(people, 0)).contains("Carol"));
-        assertTrue(texts(Ui.row(people, 0)).contains("2 days left")); // removed just now
+        assertTrue(keptWhole(Ui.row(people, 0)));
         Ui.row(people, 0).performLongClick();
         RecyclerView menu = Ui.dialog().findViewById(R.id.rv);
         assertTrue(texts(Ui.row(menu, 0)).contains(bin.getString(R.string.restore)));
