@@ -82,8 +82,7 @@ final class Candidates {
             log(c, Store.num(position, "companyId"), c.i("resumeId"), 0, "Resume delivered to " + Store.str(position, "jobName"));
             JsonObject score = new JsonObject();
             score.add("matchScore", row.get("matchScore"));
-            JsonObject talent = store().user(Store.num(resume, "userId"));
-            score.addProperty("score", talent == null ? 0 : Credit.talentScore(talent)); // the talent's credit
+            score.addProperty("score", credit(resume));
             score.add("jobTalentScores", new JsonArray());
             return score;
         });
@@ -397,10 +396,15 @@ final class Candidates {
             item.add("education", resume.get("degree"));
             item.addProperty("gender", Store.num(resume, "sex") == 2 ? "female" : Store.num(resume, "sex") == 1 ? "male" : "");
             item.add("skills", Store.array(store().find("resume_skill", s -> Store.num(s, "resumeId") == Store.num(resume, "resumeId"))));
-            JsonObject user = store().user(Store.num(resume, "userId"));
-            item.addProperty("score", user == null ? 0 : Credit.talentScore(user)); // the talent's credit
+            item.addProperty("score", credit(resume));
         }
         return item;
+    }
+
+    /** The credit of the resume's talent; 0 for a resume with no account (an imported one). */
+    private static int credit(JsonObject resume) {
+        JsonObject talent = store().user(Store.num(resume, "userId"));
+        return talent == null ? 0 : Credit.talentScore(talent);
     }
 
     /** The talent pool filters the app sends. */
