@@ -101,6 +101,9 @@ public abstract class AppDatabase extends RoomDatabase {
             parents.put(city.cityId, city.parentId);
         }
         for (CityObj.City city : cityObj.cityObj) {
+            if (Integer.valueOf(COUNTRY_ID).equals(city.cityId)) {
+                continue;
+            }
             int level = LEVEL_PROVINCE;
             for (Integer parent = city.parentId; parent != null && parent != COUNTRY_ID; parent = parents.get(parent)) {
                 level++;
