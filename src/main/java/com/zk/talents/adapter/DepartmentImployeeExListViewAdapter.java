@@ -416,6 +416,7 @@ public class DepartmentImployeeExListViewAdapter extends BaseExpandableListAdapt
      * Does not notify; call notifyDataSetChanged once both the list and the map are updated.
      */
     public void setList(List<DepartmentEmployeeBean.DataBean> parentList) {
+        if (this.parentList == parentList) return;
         this.parentList.clear();
         this.parentList.addAll(parentList);
     }
@@ -425,12 +426,14 @@ public class DepartmentImployeeExListViewAdapter extends BaseExpandableListAdapt
     }
 
     /**
-     * Empties the map currently held, then keeps the caller's map by reference. A map obtained
-     * earlier from getDatasetd ends up empty, and later edits to the new map show through
-     * directly. Does not notify.
+     * Empties the map currently held unless it is the one passed in, then keeps the caller's map
+     * by reference. A different map obtained earlier from getDatasetd ends up empty, and later
+     * edits to the new map show through directly. Does not notify.
      */
     public void setDatasetd(Map<DepartmentEmployeeBean.DataBean, List<Personal>> datasetd) {
-        this.datasetd.clear();
+        if (this.datasetd != datasetd) {
+            this.datasetd.clear();
+        }
         this.datasetd = datasetd;
     }
 
