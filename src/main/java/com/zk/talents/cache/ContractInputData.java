@@ -18,11 +18,13 @@ public class ContractInputData {
      * Built once per process, so it stays bound to the user id read on the first call. A user id
      * of 0 gives the file "contract_input_0".
      */
-    private static ContractInputData instance;
+    private static volatile ContractInputData instance;
     public static ContractInputData getInstance() {
         if (instance == null) {
             synchronized (ContractInputData.class) {
-                instance = new ContractInputData(UserData.getInstance().getUserId());
+                if (instance == null) {
+                    instance = new ContractInputData(UserData.getInstance().getUserId());
+                }
             }
         }
         return instance;
