@@ -23,6 +23,7 @@ public class NewContractDialog extends CenterPopupView {
 
     public NewContractDialog(Context context) {
         super(context);
+        this.context = context;
     }
 
     public NewContractDialog(Context context, int number, OnNewContractDialogCallBack newContractDialogCallBack) {
