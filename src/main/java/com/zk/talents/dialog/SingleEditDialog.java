@@ -146,7 +146,8 @@ public class SingleEditDialog extends CenterPopupView implements View.OnClickLis
             tvRight.setEnabled(false);
             String content = etName.getText().toString().trim();
             if (TextUtils.isEmpty(content)) {
-                HttpCodeHelper.showErrorMsg(etName.getHint().toString().trim());
+                CharSequence hint = etName.getHint();
+                HttpCodeHelper.showErrorMsg(hint == null ? "" : hint.toString().trim());
                 tvRight.setEnabled(true);
                 return;
             }
