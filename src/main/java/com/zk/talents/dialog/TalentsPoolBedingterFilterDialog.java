@@ -101,7 +101,7 @@ public class TalentsPoolBedingterFilterDialog extends PartShadowPopupView {
                         genderSelect = "";
                     }
 
-                    params.put("gender", v.getContext().getString(R.string.unlimited).equals(genderSelect) ? "" : genderSelect);
+                    params.put("gender", gender > 0 && v.getContext().getString(R.string.unlimited).equals(String.valueOf((Object) labelGenderRequirement.getSelectLabelDatas().get(0))) ? "" : genderSelect);
                     // Label index 1 maps to "0" and any other selected index maps to "1".
                     params.put("collegeType", collegeTypeSelect > 0 ? String.valueOf(labelCollegeRequire.getSelectLabels().get(0) == 1 ? 0 : 1) : "-1");/*-1--不限*/
                     List<Integer> edusSelects = new ArrayList<>(labelEduRequirements.getSelectLabels());
