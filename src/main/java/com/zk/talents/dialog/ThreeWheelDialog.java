@@ -80,6 +80,7 @@ public class ThreeWheelDialog extends BottomPopupView implements View.OnClickLis
         // An empty main list leaves the left wheel with no data set here.
         if (mainList != null && mainList.size() > 0) {
             mainWheel.setWheelData(mainList);
+            mainWheel.setSelection(selection);
         }
         mainWheel.setLoop(loop);
 
