@@ -73,9 +73,12 @@ public class TwoObjWheelDialog<T> extends BottomPopupView implements View.OnClic
         // An empty main list leaves the left wheel with no data set here.
         if (mainList != null && mainList.size() > 0) {
             mainWheel.setWheelData(mainList);
+            if (selection >= 0 && selection < mainList.size()) {
+                mainWheel.setSelection(selection);
+            }
         }
         mainWheel.setLoop(loop);
-        // The left wheel's choice is known only through this listener, and is kept in mainObj.
+        // The left wheel's choice is also reported through this listener, and kept in mainObj.
         mainWheel.setOnWheelItemSelectedListener(mainListener);
 
         childWheel.setSkin(WheelView.Skin.Holo);
@@ -187,8 +190,10 @@ public class TwoObjWheelDialog<T> extends BottomPopupView implements View.OnClic
         if (id == R.id.tvLeft) {
             dismiss();
         } else if (id == R.id.tvRight) {
-            // The popup is dismissed before the listener runs. The values passed are the last ones
-            // the wheel listeners reported, which may be null.
+            // The popup is dismissed before the listener runs, with the items the wheels currently
+            // show.
+            mainObj = (T) mainWheel.getSelectionItem();
+            childObj = (T) childWheel.getSelectionItem();
             dismiss();
             if (onObjWheelSelectedListener != null)
                 onObjWheelSelectedListener.onObjWheelSelect(mainObj, childObj);
