@@ -75,9 +75,10 @@ public class TwoWheelDialog extends BottomPopupView implements View.OnClickListe
         // An empty main list leaves the left wheel with no data set here.
         if (mainList != null && mainList.size() > 0) {
             mainWheel.setWheelData(mainList);
+            mainWheel.setSelection(selection);
         }
         mainWheel.setLoop(loop);
-        // The left wheel's position and text are known only through this listener.
+        // The left wheel's position and text are also reported through this listener.
         mainWheel.setOnWheelItemSelectedListener(leftListener);
 
         childWheel.setSkin(WheelView.Skin.Holo);
@@ -172,7 +173,7 @@ public class TwoWheelDialog extends BottomPopupView implements View.OnClickListe
     WheelView.OnWheelItemSelectedListener<String> leftListener = new WheelView.OnWheelItemSelectedListener<String>() {
         @Override
         public void onItemSelected(int position, String s) {
-            // Kept for the confirm callback. Until the first event these are 0 and null.
+            // Also reports each change; onClick reads the wheels directly.
             leftPosition = position;
             leftStr = s;
         }
@@ -193,8 +194,12 @@ public class TwoWheelDialog extends BottomPopupView implements View.OnClickListe
         if (id == R.id.tvLeft) {
             dismiss();
         } else if (id == R.id.tvRight) {
-            // The popup is dismissed before the listener runs, with the last positions and texts
-            // the wheels reported.
+            // The popup is dismissed before the listener runs, with the positions and texts the
+            // wheels currently show.
+            leftPosition = mainWheel.getSelection();
+            leftStr = (String) mainWheel.getSelectionItem();
+            rightPostion = childWheel.getSelection();
+            rightStr = (String) childWheel.getSelectionItem();
             dismiss();
             if (onTwoWheelDialogSelectedListener != null)
                 onTwoWheelDialogSelectedListener.onTwoWheelSelect(leftPosition, leftStr, rightPostion, rightStr);
