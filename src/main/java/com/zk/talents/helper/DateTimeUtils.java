@@ -100,6 +100,7 @@ public class DateTimeUtils {
             date = sdf.parse(time);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdf = new SimpleDateFormat(format, Locale.ROOT);
         return sdf.format(date);
@@ -139,6 +140,7 @@ public class DateTimeUtils {
             date = sdf2.parse(engTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
         SimpleDateFormat sdf2 = new SimpleDateFormat(formatPara, Locale.ENGLISH);
         return  sdf2.format(date);
