@@ -22,7 +22,7 @@ import java.util.Locale;
  */
 public class FileManager {
     private static Object mLock = new Object();
-    private static FileManager mInstance;
+    private static volatile FileManager mInstance;
     private static Context mContext;
     private static ContentResolver mContentResolver;
 
@@ -31,15 +31,16 @@ public class FileManager {
     public static final int TYPE_ZIP = 2;
 
     /**
-     * Only the first caller's context and resolver are kept, and later contexts are ignored.
+     * Only the first caller's application context and resolver are kept, and later contexts are
+     * ignored.
      */
     public static FileManager getInstance(Context context) {
         if (null == mInstance) {
             synchronized (mLock) {
                 if (null == mInstance) {
-                    mInstance = new FileManager();
-                    mContext = context;
+                    mContext = context.getApplicationContext();
                     mContentResolver = context.getContentResolver();
+                    mInstance = new FileManager();
                 }
             }
         }
@@ -88,6 +89,7 @@ public class FileManager {
             int size = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
             while (cursor.moveToNext()) {
                 String path = cursor.getString(colIndex);
+                if (path == null) continue;
                 if(getFileType(path) == type){
                     if (FileUtils.isExists(path)){
                         long longSize = cursor.getLong(size);
@@ -187,12 +189,11 @@ public class FileManager {
         return mPdfFiles;
     }
     /**
-     * Accepts any extension that is a substring of "pdf", such as "pdf", "pd" or "f", and also an
-     * empty extension after a trailing dot. A path without a dot is compared whole.
+     * Accepts only the extension "pdf", ignoring case. A path without a dot is compared whole.
      */
     private static boolean isPdfFile(String absPath){
         String name = absPath.substring(absPath.lastIndexOf(".") + 1, absPath.length()).toLowerCase(Locale.getDefault());
-        if ("pdf".contains(name)) {
+        if ("pdf".equals(name)) {
             return true;
         }
         return false;
