@@ -271,7 +271,7 @@ public class FileUtils {
             try (Cursor cursor = context.getContentResolver().query(uri,
                     new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
                 if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
-                    return cursor.getString(0);
+                    return new File(cursor.getString(0)).getName();
                 }
             } catch (RuntimeException e) {
                 e.printStackTrace();
