@@ -23,14 +23,14 @@ public class TalentsPositionBindingUtil {
     private static Context mContext;
 
     /**
-     * Only the first caller's context is kept; it must be an Activity for the row click.
+     * Only the application context is kept; the row click uses the context of the clicked view.
      */
     public static TalentsPositionBindingUtil getInstance(Context context) {
         if (mInstance == null) {
             synchronized (mLock) {
                 if (mInstance == null) {
                     mInstance = new TalentsPositionBindingUtil();
-                    mContext = context;
+                    mContext = context.getApplicationContext();
                 }
             }
         }
@@ -72,7 +72,7 @@ public class TalentsPositionBindingUtil {
         itemBinding.getRoot().setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                Router.newIntent((Activity) mContext)
+                Router.newIntent((Activity) v.getContext())
                         .to(TalentsPositionDetailsActivity.class)
                         .putInt("positionId", item.positionId)
                         .putSerializable("positionItem", item)
