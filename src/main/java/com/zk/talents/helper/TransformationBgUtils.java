@@ -26,5 +26,6 @@ public class TransformationBgUtils extends CustomViewTarget<View, Drawable> {
 
     @Override
     protected void onResourceCleared(Drawable placeholder) {
+        view.setBackground(placeholder);
     }
 }
