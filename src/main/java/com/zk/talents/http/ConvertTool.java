@@ -8,10 +8,10 @@ import org.json.JSONObject;
 public class ConvertTool {
 
     public static RequestBody createRequestBody(JSONObject jsonObject) {
-        return jsonObject == null ? null : RequestBody.create(MediaType.parse("Content-Type, application/json"), jsonObject.toString());
+        return jsonObject == null ? null : RequestBody.create(MediaType.parse("application/json"), jsonObject.toString());
     }
 
     public static RequestBody createRequestBody(String s) {
-        return s == null ? null : RequestBody.create(MediaType.parse("Content-Type, application/json"), s);
+        return s == null ? null : RequestBody.create(MediaType.parse("application/json"), s);
     }
 }
