@@ -2,6 +2,8 @@ package com.zk.talents.http;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.lxj.xpopup.XPopup;
 import com.orhanobut.logger.Logger;
@@ -25,12 +27,14 @@ import retrofit2.HttpException;
 
 public class HttpFactory {
 
-    private static HttpFactory instance;
+    private static volatile HttpFactory instance;
 
     public static HttpFactory getInstance() {
         if (instance == null) {
             synchronized (HttpFactory.class) {
-                instance = new HttpFactory();
+                if (instance == null) {
+                    instance = new HttpFactory();
+                }
             }
         }
 
@@ -59,11 +63,11 @@ public class HttpFactory {
 
                     @Override
                     public void onNext(T o) {
-                        if (currentActivity != null) {
-                            currentActivity.runOnUiThread(() -> {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (action != null) {
                                 action.onCallBack(o);
-                            });
-                            if (o instanceof BaseBean) {
+                            }
+                            if (currentActivity != null && o instanceof BaseBean) {
                                 BaseBean baseBean = (BaseBean) o;
                                 if ("vip000000".equals(baseBean.getCode())) {
                                     new XPopup.Builder(currentActivity)
@@ -73,16 +77,17 @@ public class HttpFactory {
                                             .show();
                                 }
                             }
-                        }
+                        });
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Logger.d("e-->" + e.getMessage());
-                        if(currentActivity != null)
-                            currentActivity.runOnUiThread(() -> {
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (action != null) {
                                 action.onCallBack(null);
-                            });
+                            }
+                        });
 
                         if (e instanceof HttpException) {
                             HttpException httpException = (HttpException) e;
@@ -94,7 +99,7 @@ public class HttpFactory {
                                     BaseApp.getInstance().removeAll();
                                     Router.newIntent(currentActivity)
                                             .to(UserData.getInstance().getSystemUserType() == 2 ? LoginEnterPriceActivity.class : LoginTalentsActivity.class)
-                                            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                             .launch();
                                 }
 
