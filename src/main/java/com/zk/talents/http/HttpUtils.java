@@ -102,7 +102,7 @@ public class HttpUtils {
         try {
             builder.hostnameVerifier((hostName, session) -> {
                 if (Contant.BASE_API.equals(hostName)) {
-                    return session.isValid();
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, session);
                 } else {
                     HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
                     return hv.verify(hostName, session);
@@ -203,6 +203,9 @@ public class HttpUtils {
     }
 
     public <T> T getService(Class<T> service, boolean isNeedHead) {
+        if (!isNeedHead) {
+            return createRetrofit(DomainUtil.getUrl(), false).create(service);
+        }
         if (retrofit == null) {
             retrofit = createRetrofit(DomainUtil.getUrl(), isNeedHead);
         }
@@ -211,8 +214,8 @@ public class HttpUtils {
     }
 
     public <T> T getNewService(Class<T> service) {
-        retrofit = init(DomainUtil.getUrl());
-        return retrofit.create(service);
+        Retrofit newRetrofit = init(DomainUtil.getUrl());
+        return newRetrofit.create(service);
     }
 
     private static TypeAdapter<Number> LongTypeAdapter = new TypeAdapter<Number>() {
