@@ -17,7 +17,7 @@ public class CommunicationRecordBean extends BaseBean implements Serializable {
     /**
      * The 0/1 status codes are noted per field; other int fields such as handler carry ids.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         public int id;
         public int resumeId;
         public int companyId;
