@@ -13,7 +13,7 @@ public class SearchItem implements Serializable{
 
 
 
-    public static class SearchResource{
+    public static class SearchResource implements Serializable{
 
         /**
          * resourceIds is a single String, not a list. Timestamps such as createTime also stay as
