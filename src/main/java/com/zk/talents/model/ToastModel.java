@@ -21,4 +21,8 @@ public class ToastModel {
     public int getType() {
         return type;
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }
