@@ -30,6 +30,8 @@ public class PauseableUploadTask implements Runnable {
     private final List<PartETag> partETags = new ArrayList<>();
     private String uploadId;
     private volatile boolean paused;
+    private volatile boolean completed;
+    private Thread runner;
 
     public PauseableUploadTask(OSS oss, PauseableUploadRequest request,
                                OSSCompletedCallback<PauseableUploadRequest, PauseableUploadResult> completedCallback,
@@ -45,14 +47,22 @@ public class PauseableUploadTask implements Runnable {
     }
 
     public void resume() {
-        if (paused) {
-            paused = false;
-            new Thread(this).start();
+        synchronized (this) {
+            if (paused && !completed) {
+                paused = false;
+                if (runner == null) {
+                    runner = new Thread(this);
+                    runner.start();
+                }
+            }
         }
     }
 
     @Override
     public void run() {
+        synchronized (this) {
+            runner = Thread.currentThread();
+        }
         File file = new File(request.getLocalFile());
         long fileLength = file.length();
         int partSize = request.getPartSize();
@@ -63,8 +73,11 @@ public class PauseableUploadTask implements Runnable {
             }
             long uploaded = (long) partETags.size() * partSize;
             while (uploaded < fileLength) {
-                if (paused) {
-                    return;
+                synchronized (this) {
+                    if (paused) {
+                        runner = null;
+                        return;
+                    }
                 }
                 int length = (int) Math.min(partSize, fileLength - uploaded);
                 byte[] content = new byte[length];
@@ -83,6 +96,7 @@ public class PauseableUploadTask implements Runnable {
             PauseableUploadResult result = new PauseableUploadResult(oss.completeMultipartUpload(
                     new CompleteMultipartUploadRequest(request.getBucketName(), request.getObjectKey(),
                             uploadId, partETags)));
+            completed = true;
             if (completedCallback != null) {
                 completedCallback.onSuccess(request, result);
             }
@@ -97,6 +111,12 @@ public class PauseableUploadTask implements Runnable {
         } catch (IOException e) {
             if (completedCallback != null) {
                 completedCallback.onFailure(request, new ClientException(e), null);
+            }
+        } finally {
+            synchronized (this) {
+                if (runner == Thread.currentThread()) {
+                    runner = null;
+                }
             }
         }
     }
