@@ -209,6 +209,13 @@ public class MessagesTest extends ServerTest {
         Notification other = notification(manager, "A file was shared");
         assertEquals(MessageCenterActivity.class.getName(),
                 shadowOf(other.contentIntent).getSavedIntent().getComponent().getClassName());
+
+        // a later link leaves the first notification its own, and a payload that is no JSON is dropped
+        push(GTIntentService.ACTION_MESSAGE_DATA, GTIntentService.EXTRA_PAYLOAD,
+                "{\"type\":1,\"url\":\"https://example.com/jobs\",\"content\":\"Jobs\"}".getBytes(StandardCharsets.UTF_8));
+        push(GTIntentService.ACTION_MESSAGE_DATA, GTIntentService.EXTRA_PAYLOAD, "hello".getBytes(StandardCharsets.UTF_8));
+        assertEquals(3, shadowOf(manager).getAllNotifications().size());
+        assertEquals("https://example.com/news", shadowOf(notification(manager, "News").contentIntent).getSavedIntent().getStringExtra("url"));
     }
 
     /** The notification showing this text (their ids are random, so their order is too). */

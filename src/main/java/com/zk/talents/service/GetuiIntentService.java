@@ -8,6 +8,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
 import com.igexin.sdk.message.GTNotificationMessage;
@@ -49,7 +50,13 @@ public class GetuiIntentService extends GTIntentService {
             Gson gson=new Gson();
             // Gson returns null for empty input, and malformed JSON throws instead of returning
             // null.
-            PushBean pushBean = gson.fromJson(data, PushBean.class);
+            PushBean pushBean;
+            try {
+                pushBean = gson.fromJson(data, PushBean.class);
+            } catch (JsonParseException e) {
+                Logger.d("receiver payload could not be parsed");
+                return;
+            }
             if (pushBean!=null){
                 showNotification(context,pushBean);
             }
@@ -114,9 +121,9 @@ public class GetuiIntentService extends GTIntentService {
         }
         // 通知id取9000到9999之间的随机数
         int notify_id = (int) (Math.random() * 1000.0 + 9000.0);
-        // Request code 10011 is shared, so intents for the same activity map to one PendingIntent,
-        // and FLAG_UPDATE_CURRENT replaces its url extra each time.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 10011, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the notification id, so each notification keeps its own PendingIntent
+        // and url extra.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, notify_id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationUtils mNotificationUtils = new NotificationUtils(this);
         // AUTO_CANCEL removes the notification on tap, while NO_CLEAR keeps it through swipe and
