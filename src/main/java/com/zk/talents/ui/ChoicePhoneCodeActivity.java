@@ -99,8 +99,7 @@ public class ChoicePhoneCodeActivity extends BaseActivity<ActivityBaseListBindin
      */
     private void loadData() {
         StringBuilder json = new StringBuilder();
-        try {
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open("phoneCode.json")));
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(getAssets().open("phoneCode.json")))) {
             String line;
             // readLine drops line breaks. JSON treats them only as whitespace, so joining the
             // lines directly keeps the text valid.
