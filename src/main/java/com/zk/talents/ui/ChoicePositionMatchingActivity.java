@@ -129,6 +129,7 @@ implements BaseListViewHolder.OnBindItemListener {
      */
     private void loadFirstPageData() {
         refreshLayout.resetNoMoreData();
+        refreshLayout.setEnableLoadMore(true);
         mPage = 1;
         loaData();
     }
@@ -158,10 +159,12 @@ implements BaseListViewHolder.OnBindItemListener {
                 }else {
                     EventBus.getDefault().post(new ToastModel(bean.getMsg()));
                     refreshLayoutShow(false);
+                    if (mPage > 1) mPage--;
                 }
             }else {
                 EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
                 refreshLayoutShow(false);
+                if (mPage > 1) mPage--;
             }
             dismissLoadingDialog();
         });
