@@ -239,8 +239,8 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
 
     @Override
     public void onBackPressedSupport() {
-        super.onBackPressedSupport();
         showPreFragmentView();
+        super.onBackPressedSupport();
     }
 
     @Override
@@ -929,6 +929,7 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
         }
         // If no upload succeeded, nothing is sent to the server.
         if (TextUtils.isEmpty(sb)) {
+            dismissLoadingDialog();
             return;
         }
         // Drops the trailing separator. For keys "a" and "b", sb is "a|b|" and resourcePath
@@ -1202,13 +1203,14 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
 
             }
         } else if (resultCode == RESULT_CANCELED) {
-            // Cancelling the person picker deletes the cached copy. Cancelling other pickers
-            // leaves it.
-            if (requestCode == 10112) {
+            // Cancelling the folder or person picker deletes the cached copy and hides loading.
+            // Cancelling other pickers leaves it.
+            if (requestCode == 10112 || requestCode == 10111) {
                 // 用户取消操作时候删除文件
                 if (!TextUtils.isEmpty(filePath)) {
                     doDeleteSelectFile(filePath);
                 }
+                dismissLoadingDialog();
             }
         }
     }
