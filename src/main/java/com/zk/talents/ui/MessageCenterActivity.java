@@ -53,7 +53,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityBaseRecyclerBind
 
     private SimpleListAdapter<MessageBean.DataBean.ListBean, ItemMessageCenterBinding> messageAdapter = null;
     /**
-     * Page number of the request in flight or last sent, starting at 1. refreshLayoutShow and
+     * Page number of the request in flight or last loaded, starting at 1. refreshLayoutShow and
      * updateAdapter also use it to tell a refresh response from a load-more response.
      */
     private int mPage = 1;
@@ -152,6 +152,9 @@ public class MessageCenterActivity extends BaseActivity<ActivityBaseRecyclerBind
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                mPage -= 1;
+            }
         }
     }
 
