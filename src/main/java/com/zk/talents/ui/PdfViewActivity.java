@@ -117,7 +117,7 @@ public class PdfViewActivity extends BaseActivity<ActivityPdfViewBinding> {
         // Null streams are ignored here, so callers need not check.
         if (inputStream != null) {
             PDFView.Configurator configurator = binding.pdfView.fromStream(inputStream);
-            configurator.defaultPage(1)
+            configurator.defaultPage(0)
                     .onPageChange(new OnPageChangeListener() {
                         @Override
                         public void onPageChanged(int page, int pageCount) {
