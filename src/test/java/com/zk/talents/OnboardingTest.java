@@ -84,6 +84,9 @@ public class OnboardingTest extends ServerTest {
         String mail = "hr31@example.com";
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class,
                 new Intent(app(), RegisterActivity.class).putExtra("registerType", 2)).setup().get();
+        // the soft keyboard offers letters for an e-mail address
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT,
+                screen.binding.etMailPhone.getInputType() & android.text.InputType.TYPE_MASK_CLASS);
         screen.binding.etMailPhone.setText(mail);
         screen.binding.btnGetCode.performClick();
         waitFor(() -> Server.lastCode(mail) != null);

@@ -96,8 +96,8 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         if (registerType ==TYPE_REGISTER_ENTERPRISER) {
             binding.tvTitle.setText(getString(R.string.enterPriseRegister));
             etMailPhone.setHint(getString(R.string.plsInputEmailPhone));
-            etMailPhone.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             etMailPhone.setKeyListener(DigitsKeyListener.getInstance(getString(R.string.digitsMail)));
+            etMailPhone.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             etMailPhone.setFilters(new InputFilter[]{new InputFilter.LengthFilter(80)});
 
             binding.llRegisterEnterpriseTop.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.zk.talents.ui.ehr;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextPaint;
@@ -108,8 +109,8 @@ public class LoginEnterPriceActivity extends BaseActivity<ActivityLoginBinding> 
         emailPhone = UserData.getInstance().getEnterpriseAdminAccount();
         binding.etLoginAccount.setText(emailPhone);
         binding.etLoginAccount.setHint(getString(R.string.plsInputEmailPhone));
-        binding.etLoginAccount.setInputType(34);
         binding.etLoginAccount.setKeyListener(DigitsKeyListener.getInstance(getString(R.string.digitsMail)));
+        binding.etLoginAccount.setRawInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         if(!TextUtils.isEmpty(emailPhone)){
             binding.etLoginAccount.setSelection(emailPhone.length());
         }
