@@ -385,6 +385,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
             refreshLayout.finishRefresh(success);
         }else{
             refreshLayout.finishLoadMore(success);
+            if (!success) {
+                mPage--;
+            }
         }
     }
 
@@ -410,8 +413,14 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         if(talentsListAdapter==null){
             return;
         }
-        talentsListAdapter.setList(objs);
-        showEmptyView(objs.isEmpty());
+        if(mPage==1) {
+            talentsListAdapter.setList(objs);
+            showEmptyView(objs.isEmpty());
+        }else if(objs.size()>0){
+            talentsListAdapter.addAll(objs);
+        }else {
+            refreshLayout.finishLoadMoreWithNoMoreData();
+        }
         talentsListAdapter.notifyDataSetChanged();
     }
 
@@ -785,7 +794,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     private void removeItem(int position){
         int length = talentsListAdapter.getList().size();
         talentsListAdapter.getList().remove(position);
-        talentsListAdapter.notifyItemRangeRemoved(position,length - position);
+        talentsListAdapter.notifyItemRemoved(position);
+        talentsListAdapter.notifyItemRangeChanged(position,length - 1 - position);
     }
 
     TextWatcher watcher = new TextWatcher() {
@@ -848,7 +858,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
         if (!TextUtils.isEmpty(listData.workYear)) {//工作年限
             items.add(String.format(getString(R.string.workYearFormat), listData.workYear));
         }
-        if (Math.abs(listData.graduationYear) >= 0) {
+        if (Math.abs(listData.graduationYear) > 0) {
             items.add(String.format(getString(R.string.graduateYearFormat), BigDecimalUtil.convertDoubleToString(listData.graduationYear)));
         }
         // collegeType 1 means public school, any value above 1 means private school, and 0 or
