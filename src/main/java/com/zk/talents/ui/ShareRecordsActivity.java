@@ -206,10 +206,16 @@ public class ShareRecordsActivity extends BaseActivity<ActicityShareRecordsBindi
                     // A failed result or a null response stops whichever indicator is active and
                     // marks it as failed.
                     refreshLayoutShow(false);
+                    if (page > 1) {
+                        page--;
+                    }
                 }
             } else {
                 EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
                 refreshLayoutShow(false);
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
