@@ -326,6 +326,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                 .putSerializable("message", message)
                 .putInt("changePswType", 101)
                 .launch();
+        finish();
     }
 
     /**
