@@ -95,6 +95,7 @@ public class SwitchIdentitiesActivity extends BaseActivity<ActivityChangeHrBindi
         showLoadingDialog();
         String oldCid = getSharedPref().getString("clientid", "");
         if (TextUtils.isEmpty(oldCid)) {
+            startSwitchLogin();
             return;
         }
         Observable<DataBean> dataBeanObservable = HttpUtils.getInstance().getService(HttpDataService.class).unBindCid(oldCid);
