@@ -24,6 +24,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
 
     private WebView webView;
     private ProgressBar pBar;
+    private boolean loadInterrupted;
 
     @Override
     protected int setContent() {
@@ -179,7 +180,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
      */
     private void reloadWeb() {
         if (webView != null) {
-            webView.reload();
+            if (loadInterrupted) {
+                loadInterrupted = false;
+                webView.reload();
+            }
             WebSettings settings = webView.getSettings();
             if (settings != null) {
                 settings.setJavaScriptEnabled(true);
@@ -194,6 +198,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     public void onPause() {
         super.onPause();
         if (webView != null) {
+            loadInterrupted = webView.getProgress() < 100;
             webView.stopLoading();
             WebSettings settings = webView.getSettings();
             if (settings != null) {
