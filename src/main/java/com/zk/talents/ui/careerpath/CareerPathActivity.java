@@ -55,6 +55,7 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
     private String userName;
 
     private PoiSearch mPoiSearch = null;
+    private final List<PoiSearch> mPoiSearchList = new ArrayList<>();
 
     private SimpleListAdapter<CareerPathNewBean.DataBean.ListBean, ItemCareerPathBinding>
             careerPathAdapter = null;
@@ -279,7 +280,9 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
             poiCitySearchOption.pageCapacity(1);     // 每页一条
             poiCitySearchOption.pageNum(0);          // 分页编号
 
-            mPoiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
+            final PoiSearch poiSearch = PoiSearch.newInstance();
+            mPoiSearchList.add(poiSearch);
+            poiSearch.setOnGetPoiSearchResultListener(new OnGetPoiSearchResultListener() {
                 @Override
                 public void onGetPoiResult(PoiResult result) {
                     // Not-found results and other errors leave the entry's coordinates unchanged.
@@ -312,7 +315,7 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
                 public void onGetPoiIndoorResult(PoiIndoorResult poiIndoorResult) {
                 }
             });
-            mPoiSearch.searchInCity(poiCitySearchOption);
+            poiSearch.searchInCity(poiCitySearchOption);
         }
     }
 
@@ -432,6 +435,10 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
         if (mPoiSearch != null) {
             mPoiSearch.destroy();
         }
+        for (PoiSearch poiSearch : mPoiSearchList) {
+            poiSearch.destroy();
+        }
+        mPoiSearchList.clear();
         super.onDestroy();
     }
 
