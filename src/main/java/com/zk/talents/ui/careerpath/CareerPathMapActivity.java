@@ -45,6 +45,7 @@ import java.util.List;
 public class CareerPathMapActivity extends BaseActivity<ActivityCareerPathMapBinding> {
     private static final String CUSTOM_FILE_NAME = "custom_map_config.json";
     private ViewPager mViewPager;
+    private Runnable firstSelection;
     private List<CareerPathNewBean.DataBean.ListBean> careerList = new ArrayList<>();
 
     @Override
@@ -180,7 +181,8 @@ public class CareerPathMapActivity extends BaseActivity<ActivityCareerPathMapBin
         if (careerList != null && !careerList.isEmpty()) {
             // After 2 s the current page is selected once, to move the highlight and camera to it;
             // onPageSelected cancels this post if the user swipes first.
-            mViewPager.postDelayed(() -> onPageChangeListener.onPageSelected(mViewPager.getCurrentItem()), 2000);
+            firstSelection = () -> onPageChangeListener.onPageSelected(mViewPager.getCurrentItem());
+            mViewPager.postDelayed(firstSelection, 2000);
         }
     }
 
@@ -199,7 +201,9 @@ public class CareerPathMapActivity extends BaseActivity<ActivityCareerPathMapBin
         for (int i = 0; i < careerList.size(); i++) {
             //创建MarkerOptions，用于显示
             LatLng ll = new LatLng(careerList.get(i).latitude, careerList.get(i).longitude);
-            setPositionBitmapDescriptor(0);
+            if (i == 0) {
+                setPositionBitmapDescriptor(0);
+            }
             MarkerOptions ooA = new MarkerOptions().position(ll)
                     .icon(i == 0 ? bdSel : bdNormal);
             Marker marker = (Marker) mBaiduMap.addOverlay(ooA);
@@ -264,8 +268,8 @@ public class CareerPathMapActivity extends BaseActivity<ActivityCareerPathMapBin
 
         @Override
         public void onPageSelected(int position) {
-            // Cancels pending posts on the pager's handler, including the delayed first selection.
-            mViewPager.getHandler().removeCallbacksAndMessages(null);
+            // Cancels the delayed first selection if it is still pending.
+            mViewPager.removeCallbacks(firstSelection);
             //当选中新的页面的时候，隐藏当前所有展示的弹窗（这个是点击pin的时候展示的）
             hideCurrentInfoWindow();
             // Skips selection while no marker exists for this page.
@@ -334,25 +338,35 @@ public class CareerPathMapActivity extends BaseActivity<ActivityCareerPathMapBin
     @Override
     protected void onPause() {
         // The MapView must get the activity's lifecycle calls forwarded by hand.
-        mMapView.onPause();
+        if (mMapView != null) {
+            mMapView.onPause();
+        }
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        mMapView.onResume();
+        if (mMapView != null) {
+            mMapView.onResume();
+        }
         super.onResume();
     }
 
     @Override
     protected void onDestroy() {
-        mMapView.onDestroy();
-        mViewPager.getHandler().removeCallbacksAndMessages(null);
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        if (mViewPager != null) {
+            mViewPager.removeCallbacks(firstSelection);
+        }
         super.onDestroy();
         // The descriptors are recycled only after the map is destroyed, since its markers use them
         // until then.
         bdNormal.recycle();
-        bdSel.recycle();
+        if (bdSel != null) {
+            bdSel.recycle();
+        }
     }
 
     @Override
