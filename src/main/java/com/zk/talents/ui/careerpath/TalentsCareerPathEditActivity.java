@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
@@ -189,7 +190,6 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
             careerPathAdapter.notifyItemChanged(clickPosition);
         });
         multipleOp.setPicker();
-        multipleOp.show();
     }
 
     private void loadFirstPageData() {
@@ -310,6 +310,8 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
     public void onBindItem(Object object, ViewDataBinding binding, int position) {
         CareerPathNewBean.DataBean.ListBean careerPath = (CareerPathNewBean.DataBean.ListBean) object;
         ItemCareerPathEditBinding careerPathEditBinding = (ItemCareerPathEditBinding)binding;
+        clearTextWatcher(careerPathEditBinding.etPositionName);
+        clearTextWatcher(careerPathEditBinding.etCompanyName);
         careerPathEditBinding.etPositionName.setText(careerPath.position);
         careerPathEditBinding.etCompanyName.setText(careerPath.companyName);
         careerPathEditBinding.tvStartDate.setText(careerPath.startDate);
@@ -332,7 +334,7 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
             }
         });
 
-        careerPathEditBinding.etPositionName.addTextChangedListener(new TextWatcher() {
+        addTextWatcher(careerPathEditBinding.etPositionName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -348,7 +350,7 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
             public void afterTextChanged(Editable s) {}
         });
 
-        careerPathEditBinding.etCompanyName.addTextChangedListener(new TextWatcher() {
+        addTextWatcher(careerPathEditBinding.etCompanyName, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
@@ -361,5 +363,18 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
             @Override
             public void afterTextChanged(Editable s) {}
         });
+    }
+
+    private void clearTextWatcher(TextView textView) {
+        Object old = textView.getTag();
+        if (old instanceof TextWatcher) {
+            textView.removeTextChangedListener((TextWatcher) old);
+        }
+        textView.setTag(null);
+    }
+
+    private void addTextWatcher(TextView textView, TextWatcher watcher) {
+        textView.addTextChangedListener(watcher);
+        textView.setTag(watcher);
     }
 }
