@@ -81,7 +81,7 @@ public class ContractInputActivity extends BaseActivity<ActivityContractInputBin
             @Override
             protected void onNoDoubleClick(View view) {
                 // The dialog goes up before validation. A failed check dismisses it here, and the
-                // create response dismisses it otherwise.
+                // create path dismisses it otherwise.
                 showLoadingDialog();
                 if (checkInputValues()) {
                     requestCreateByTemplate();
@@ -183,6 +183,8 @@ public class ContractInputActivity extends BaseActivity<ActivityContractInputBin
                     }
                 }
             });
+        } else {
+            dismissLoadingDialog();
         }
     }
 
