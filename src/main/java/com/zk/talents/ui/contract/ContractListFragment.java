@@ -119,8 +119,8 @@ public class ContractListFragment extends BaseFragment<FragmentChoiceDocumentLis
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page is advanced before the request because refreshLayoutShow and
-                // updateFileAdapter treat mPage > 1 as load-more. A failed page is not stepped
-                // back.
+                // updateFileAdapter treat mPage > 1 as load-more. A failed page is stepped back
+                // in refreshLayoutShow.
                 mPage++;
                 loadData();
 
@@ -205,6 +205,9 @@ public class ContractListFragment extends BaseFragment<FragmentChoiceDocumentLis
             refreshLayout.finishRefresh(success);
         } else {
             refreshLayout.finishLoadMore(success);
+            if (!success) {
+                mPage--;
+            }
         }
     }
 
@@ -249,7 +252,7 @@ public class ContractListFragment extends BaseFragment<FragmentChoiceDocumentLis
         final ItemContractBinding itemBinding = (ItemContractBinding) binding;
 
 
-        // 0 means no start date, and the day and month views are then left unset.
+        // 0 means no start date, and the day and month views are then cleared.
         if (item.startDate != 0) {
 
             // startDate is in milliseconds and is passed in seconds, e.g. 1600000000000 becomes
@@ -268,6 +271,9 @@ public class ContractListFragment extends BaseFragment<FragmentChoiceDocumentLis
             Calendar calendar = GregorianCalendar.getInstance();
             calendar.setTimeInMillis(item.startDate);
 
+        } else {
+            itemBinding.tvDay.setText("");
+            itemBinding.tvMonth.setText("");
         }
 
         itemBinding.tvTitle.setText(item.subject);
@@ -343,6 +349,13 @@ public class ContractListFragment extends BaseFragment<FragmentChoiceDocumentLis
             HttpFactory.getInstance().callBack(observable, new HttpFactory.CallBackAction<SignflowUrl>() {
                 @Override
                 public void onCallBack(SignflowUrl data) {
+                    if (getParentActivity() == null) {
+                        return;
+                    }
+                    if (!isAdded()) {
+                        getParentActivity().dismissLoadingDialog();
+                        return;
+                    }
                     if (data != null) {
                         if (data.isResult() && data.data != null) {
                             Router.newIntent(getActivity())
