@@ -162,6 +162,9 @@ public class ContractTemplateActivity extends BaseActivity<ActivityBaseListBindi
             refreshLayout.finishRefresh(b);
         } else {
             refreshLayout.finishLoadMore(b);
+            if (!b) {
+                mPage--;
+            }
         }
     }
 
