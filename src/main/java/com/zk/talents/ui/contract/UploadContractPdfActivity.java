@@ -167,14 +167,14 @@ public class UploadContractPdfActivity extends BaseActivity<ActivityAddPdfRecycl
 
     private void updateAdapter(List<SdFileItem> datas) {
         refreshLayout.finishRefresh(true);
-        // An empty result only shows the empty-state view; the adapter list is replaced only when
-        // rows exist.
+        // The adapter list is always replaced; an empty result also shows the empty-state view.
+        storageFileAdapter.setList(datas);
         if (datas.isEmpty()) {
+            setChoiceSdFileItem(null);
             binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.VISIBLE);
             binding.layoutPageLoad.imgEmpty.setImageResource(R.mipmap.img_file_empty);
             binding.layoutPageLoad.tvEmptyHint.setText(R.string.noStoragePdfFile);
         } else {
-            storageFileAdapter.setList(datas);
             binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.GONE);
         }
 
