@@ -222,6 +222,7 @@ public class AddHrActivity extends BaseActivity<ActivityAddHrBinding> {
                         // The tag holds the code returned by ChoicePhoneCodeActivity, while the
                         // text shows its name. Without a chosen code, the request is not sent.
                         if (binding.tvPhoneCode.getTag() == null || TextUtils.isEmpty(binding.tvPhoneCode.getTag().toString())) {
+                            dismissLoadingDialog();
                             return;
                         }
                         String countryCode = binding.tvPhoneCode.getTag().toString();
