@@ -205,9 +205,17 @@ public class CreateEnterPriseActivity extends BaseActivity<ActivityCreateEnterpr
                 return;
             }
             CityObj.City selectCity = null;
-            for (int i = 0; i < allCityTempList.size(); i++) {
-                // Takes the first city in list order with this name. If two provinces have a city
-                // with the same name, the later one is never picked.
+            int start = 0;
+            for (String province : provinceList) {
+                if (province.equals(provinceItem)) {
+                    break;
+                }
+                List<String> cities = cityMapData.get(province);
+                start += cities == null ? 0 : cities.size();
+            }
+            for (int i = start; i < allCityTempList.size(); i++) {
+                // Cities are listed grouped by province in provinceList order, so the search starts
+                // at the chosen province's first city and takes the first city with this name.
                 if (allCityTempList.get(i).cityName.equals(item)) {
                     selectCity = allCityTempList.get(i);
                     break;
@@ -328,10 +336,9 @@ public class CreateEnterPriseActivity extends BaseActivity<ActivityCreateEnterpr
         // 子线程中执行耗时的读取操作
         mThreadPool.execute(() -> {//开启线程执行方法
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                // readLine drops line breaks. The joined text is still valid JSON because breaks
-                // between tokens don't matter there.
-                BufferedReader bf = new BufferedReader(new InputStreamReader(getAssets().open("citys.json")));
+            // readLine drops line breaks. The joined text is still valid JSON because breaks
+            // between tokens don't matter there.
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(getAssets().open("citys.json")))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     stringBuilder.append(line);
@@ -617,6 +624,7 @@ public class CreateEnterPriseActivity extends BaseActivity<ActivityCreateEnterpr
         // Drops a parse result still waiting in the queue, so the lists aren't filled after the
         // activity is destroyed.
         mHandler.removeCallbacksAndMessages(null);
+        mThreadPool.shutdown();
         super.onDestroy();
     }
 
@@ -659,9 +667,9 @@ public class CreateEnterPriseActivity extends BaseActivity<ActivityCreateEnterpr
      * 检查所有必填项是否已填写
      */
     private void checkValues() {
-        // The raw text length is checked here, while confirmCreate sends the trimmed text.
-        boolean etEnterpriseValues = etEnterpriseName.getText().length() > 0;
-        boolean etAddressValues = etAddress.getText().length() > 0;
+        // The trimmed text length is checked here, matching the trimmed text confirmCreate sends.
+        boolean etEnterpriseValues = etEnterpriseName.getText().toString().trim().length() > 0;
+        boolean etAddressValues = etAddress.getText().toString().trim().length() > 0;
         boolean tvScaleValues = selectScale.length() > 0;
         boolean tvPropertyValues = selectProperty.length() > 0;
         boolean tvWelfareValues = selectWelfare.length() > 0;
