@@ -146,9 +146,10 @@ public class EnterpriseManageActivity extends BaseActivity<ActivityEnterpriseMan
             dismissLoadingDialog();
             if (bean != null) {
                 // Success needs only isResult; no data is read. The local companyInfo is not
-                // changed here, so contractStatus stays as it was until getCompanyInfo runs again.
+                // changed here; getCompanyInfo reloads it from the server.
                 if (bean.isResult()) {
                     showToast(getString(R.string.openedElectronicContract));
+                    getCompanyInfo();
                     CommonModel commonModel = new CommonModel();
                     commonModel.refreshCompanyInfo = true;
                     EventBus.getDefault().postSticky(commonModel);
