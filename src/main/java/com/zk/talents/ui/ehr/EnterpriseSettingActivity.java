@@ -165,9 +165,9 @@ public class EnterpriseSettingActivity extends BaseActivity<ActivityEnterpriseSe
             if(result!=null){
                 if(result.isResult()){
                     String account = UserData.getInstance().getEnterpriseAdminAccount();
-                    // Accounts made only of digits send no close-account report. Any other account
+                    // An empty account sends no close-account report. Any other account
                     // counts as an email close if it contains "@" and as a phone close otherwise.
-                    if(!TextUtils.isDigitsOnly(account)){
+                    if(!TextUtils.isEmpty(account)){
                         if(account.contains("@")){
                             TencentStatisticsHelper.Companion.userCloseEmailReport(EnterpriseSettingActivity.this);
                         }else{
