@@ -46,6 +46,7 @@ public class AddCandidateActivity extends BaseActivity<ActivityAddCandidateBindi
         etPhone.addTextChangedListener(textWatcher);
         binding.tvPhoneCode.setOnClickListener(perfectClickListener);
         binding.btnSubmit.setOnClickListener(perfectClickListener);
+        availableBottom();
     }
 
     @Override
@@ -78,15 +79,15 @@ public class AddCandidateActivity extends BaseActivity<ActivityAddCandidateBindi
         protected void onNoDoubleClick(View v) {
             switch (v.getId()) {
                 case R.id.btnSubmit:
-                    showLoadingDialog();
-                    // The phone is trimmed here, but the button is enabled by the untrimmed
-                    // length. The value sent can therefore be empty.
+                    // The phone is trimmed here, and the button is enabled by the trimmed
+                    // length, so the value sent is not empty.
                     String phone = etPhone.getText().toString().trim();
                     // The dialing code lives in the view's tag. Only the ChoicePhoneCodeActivity
                     // result (request 10022) sets it, so without a selection nothing is sent.
                     if (binding.tvPhoneCode.getTag() == null || TextUtils.isEmpty(binding.tvPhoneCode.getTag().toString()))
                         break;
                     String countryCode = binding.tvPhoneCode.getTag().toString();
+                    showLoadingDialog();
                     addCandidate(countryCode, phone);
                     break;
                 case R.id.tvPhoneCode:
@@ -157,8 +158,8 @@ public class AddCandidateActivity extends BaseActivity<ActivityAddCandidateBindi
      */
     private void availableBottom() {
         // Re-evaluated on every text change. Submit is enabled exactly when the field holds at
-        // least one character.
-        boolean isCanLogin = etPhone.getText().length() > 0;
+        // least one non-blank character.
+        boolean isCanLogin = etPhone.getText().toString().trim().length() > 0;
         if (isCanLogin) {
             binding.btnSubmit.setEnabled(true);
         } else {
