@@ -87,8 +87,8 @@ public class CandidateListActivity extends BaseActivity<ActivityBaseRecyclerBind
         refreshLayout = binding.refreshLayout;
         refreshLayout.setOnRefreshListener(refreshLayout1 -> loadFirstPageData());
         refreshLayout.setOnLoadMoreListener((refreshLayout12) -> {
-            // Incremented before the request and never rolled back on failure, so the next
-            // load-more asks for the page after.
+            // Incremented before the request and rolled back on failure, so the next
+            // load-more asks for the same page again.
             mPage++;
             requestWisdomCreditScoreRecordList();
         });
@@ -129,6 +129,9 @@ public class CandidateListActivity extends BaseActivity<ActivityBaseRecyclerBind
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                mPage--;
+            }
         }
     }
 
@@ -150,6 +153,8 @@ public class CandidateListActivity extends BaseActivity<ActivityBaseRecyclerBind
             // rows turns load-more off.
             if (list.size() < 20) {
                 binding.refreshLayout.setEnableLoadMore(false);
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         } else {
             // An empty later page marks the end of the list instead of appending.
@@ -203,8 +208,8 @@ public class CandidateListActivity extends BaseActivity<ActivityBaseRecyclerBind
         itemCandidateRecordBinding.ivClose.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // position is the bind-time index and is passed straight to removal.
-                removeCandidate(listBean.id, position, itemCandidateRecordBinding.ivClose);
+                // The current index of this row is looked up at click time and passed to removal.
+                removeCandidate(listBean.id, candidateAdapter.getList().indexOf(listBean), itemCandidateRecordBinding.ivClose);
             }
         });
         itemCandidateRecordBinding.tvWisdomCredit.setOnClickListener(new PerfectClickListener() {
@@ -240,11 +245,12 @@ public class CandidateListActivity extends BaseActivity<ActivityBaseRecyclerBind
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean != null) {
                 if (bean.isResult()) {
-                    // Size is read before removal, so the notified range runs from position to the
-                    // old end. For example, with 10 rows, removing position 3 notifies (3, 7).
+                    // Size is read before removal, so the rows after position are rebound with
+                    // their new indices. For example, with 10 rows, removing position 3 rebinds (3, 6).
                     int allLen = candidateAdapter.getList().size();
                     candidateAdapter.getList().remove(position);
-                    candidateAdapter.notifyItemRangeRemoved(position, allLen - position);
+                    candidateAdapter.notifyItemRemoved(position);
+                    candidateAdapter.notifyItemRangeChanged(position, allLen - 1 - position);
                 } else {
                     String code = bean.getCode();
                     if (!"vip000000".equals(code))
