@@ -142,6 +142,7 @@ public class ChoiceDepartmentActivity extends BaseActivity<ActivityChoiceDepartm
             ChoiceDepartmentDelegateFragment preFragment = getRealPreFragment();
             if (preFragment != null) {
                 preFragment.getDepartment();
+                setToolbarTitleByFragment(preFragment);
                 controlBack(preFragment);
             }
         } catch (Exception e) {
@@ -219,10 +220,10 @@ public class ChoiceDepartmentActivity extends BaseActivity<ActivityChoiceDepartm
 
     @Override
     public void onBackPressedSupport() {
-        super.onBackPressedSupport();
-        // The library handles back first. Then the back arrow is updated for the level being
-        // returned to.
+        // This must run before super pops the stack. The level being returned to is found
+        // relative to the current top, which changes after the pop.
         showPreFragmentView();
+        super.onBackPressedSupport();
     }
 
     @Override
