@@ -139,6 +139,8 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
         // The "no search data" view is shown only for an empty result to a non-empty keyword.
         if (perList.isEmpty() && !TextUtils.isEmpty(mSearchStr)) {
             showEmpty(getString(R.string.noSearchData), R.mipmap.img_serch_empty);
+        } else {
+            showContentView();
         }
         personalListAdapter.notifyDataSetChanged();
     }
@@ -321,6 +323,8 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
                 }
             }
             fetchData(datas);
+        } else {
+            updateAdapter(new HashMap<>(), datas);
         }
     }
 
@@ -340,6 +344,10 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
                 List<Personal> personList = parentOrgBean.employeeInfos;
                 //重组部门员工数据
                 if (parentOrgBean.infoBos != null && !parentOrgBean.infoBos.isEmpty()) {
+                    if (personList == null) {
+                        personList = new ArrayList<>();
+                        parentOrgBean.employeeInfos = personList;
+                    }
                     for (int p = 0; p < parentOrgBean.infoBos.size(); p++) {
                         Personal personal = new Personal();
                         personal.infoBos = parentOrgBean.infoBos.get(p);
@@ -512,7 +520,8 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
 
     //删除科室
     private void editDepartment(int orgId) {
-        getParentActivity().showLoadingDialog();
+        DepartmentStaffExActivity activity = getParentActivity();
+        activity.showLoadingDialog();
         JSONObject json = new JSONObject();
         try {
             json.put("id", orgId);
@@ -523,6 +532,12 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
         RequestBody body = ConvertTool.createRequestBody(json);
         Observable<DataBean> ob = HttpUtils.getInstance().getService(HttpDataService.class).editDepartment(body);
         HttpFactory.getInstance().callBack(ob, bean -> {
+            if (!isAdded() || getParentActivity() == null) {
+                if (!activity.isFinishing() && !activity.isDestroyed()) {
+                    activity.dismissLoadingDialog();
+                }
+                return;
+            }
             if (bean != null) {
                 if (bean.isResult()) {
                     getParentActivity().showToast(getString(R.string.editDepartmentSuc));
@@ -601,7 +616,7 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
             if (!TextUtils.isEmpty(item.serialNumber)) {
                 _b.tvPersonnelDes.setText(String.format(getString(R.string.serialNumberFormat), item.position, item.serialNumber));
             } else {
-                _b.tvPersonnelDes.setText(String.format(item.position));
+                _b.tvPersonnelDes.setText(item.position);
             }
             if (!TextUtils.isEmpty(item.avatar)) {
                 GlideHelper.showImage(_b.ImgAvatar, item.avatar, R.mipmap.ic_default_staff, 3, null);
