@@ -442,6 +442,10 @@ public class EnterPriceCenterFragment extends BaseFragment<FragmentEnterpriseCen
         @Override
         public boolean handleMessage(Message msg) {
 
+            if (mThreadPool.isShutdown()) {
+                return false;
+            }
+
             switch (msg.what) {
                 case 200:
                     if (msg.getData() != null) {
@@ -454,17 +458,28 @@ public class EnterPriceCenterFragment extends BaseFragment<FragmentEnterpriseCen
                         if (!TextUtils.isEmpty(cityName) && companyInfo != null) {
                             UserData.getInstance().setCompayAddress(companyCityId, cityName);
 
-                            String showText = String.format("%s · %s · %s", companyInfo.tradeDictName,
-                                    String.format(getString(R.string.companyScaleFormat), companyInfo.companyScale), cityName);
+                            if (companyCityId.equals("" + companyInfo.cityId)) {
+                                String showText = String.format("%s | %s | %s", companyInfo.tradeDictName,
+                                        String.format(getString(R.string.companyScaleFormat), companyInfo.companyScale), cityName);
 
-                            binding.tvSetupEnterpriceInfo.setText(showText);
+                                binding.tvSetupEnterpriceInfo.setText(showText);
+                            }
                         }
                     }
-                    getParentActivity().dismissLoadingDialog();
+                    if (getParentActivity() != null) {
+                        getParentActivity().dismissLoadingDialog();
+                        // A lookup for an earlier company leaves the current company's city still to be looked up.
+                        if (companyInfo != null && !("" + companyInfo.cityId).equals(msg.getData().getString("companyCityId"))
+                                && TextUtils.isEmpty(UserData.getInstance().getCompayAddress("" + companyInfo.cityId))) {
+                            getAddressFromCityJsonData(companyInfo.cityId);
+                        }
+                    }
                     break;
 
                 case 201:
-                    getParentActivity().dismissLoadingDialog();
+                    if (getParentActivity() != null) {
+                        getParentActivity().dismissLoadingDialog();
+                    }
                     break;
             }
 
@@ -491,10 +506,9 @@ public class EnterPriceCenterFragment extends BaseFragment<FragmentEnterpriseCen
 
             StringBuilder response = new StringBuilder();
 
-            try {
-                // The asset is read line by line and joined without line breaks. On IOException
-                // whatever was read so far is parsed.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(getActivity().getAssets().open("citys.json")));
+            // The asset is read line by line and joined without line breaks. On IOException
+            // whatever was read so far is parsed.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(getActivity().getAssets().open("citys.json")))) {
 
                 String city;
                 while ((city = reader.readLine()) != null) {
@@ -568,6 +582,8 @@ public class EnterPriceCenterFragment extends BaseFragment<FragmentEnterpriseCen
     @Override
     public void onDestroy() {
         super.onDestroy();
+
+        mThreadPool.shutdownNow();
 
         // Pending city-lookup messages are removed so the handler does not touch the binding after
         // destroy.
