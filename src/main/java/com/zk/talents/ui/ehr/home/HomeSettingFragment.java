@@ -379,6 +379,9 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .requestOpenCompanyContract(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            if (getParentActivity() == null) {
+                return;
+            }
             getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
@@ -458,6 +461,9 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         Observable<UserBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .switchLogin(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            if (getParentActivity() == null) {
+                return;
+            }
             getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
@@ -542,6 +548,9 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class)
                 .choiceEnterPrese(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            if (getParentActivity() == null) {
+                return;
+            }
             getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
@@ -856,15 +865,18 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         RequestBody requestBody = ConvertTool.createRequestBody(jsonObject);
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).userReset(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            if (getParentActivity() == null) {
+                return;
+            }
             getParentActivity().dismissLoadingDialog();
             if (bean != null) {
                 if (bean.isResult()) {
 
-                    // Only accounts that are not all digits are reported: those with "@" as email
-                    // accounts, the rest as phone accounts.
+                    // Only a stored account is reported: those with "@" as email accounts, the
+                    // rest as phone accounts.
                     String account = UserData.getInstance().getEnterpriseAdminAccount();
                     //数据上报
-                    if (!TextUtils.isDigitsOnly(account)) {
+                    if (!TextUtils.isEmpty(account)) {
                         if (account.contains("@")) {
                             //是邮箱登录
                             TencentStatisticsHelper.Companion.userCloseEmailReport(getParentActivity());
@@ -915,10 +927,9 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
         mThreadPool.execute(() -> {
             //根据地区Id，获取地区名称，需要地址库的完整数据
             StringBuilder json = new StringBuilder();
-            try {
-                // The whole city file is read into memory. On IOException the text stays partial
-                // or empty, and Gson gets whatever was read.
-                BufferedReader reader = new BufferedReader(new InputStreamReader(getActivity().getAssets().open("citys.json")));
+            // The whole city file is read into memory. On IOException the text stays partial
+            // or empty, and Gson gets whatever was read.
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(getActivity().getAssets().open("citys.json")))) {
                 String line = "";
                 while ((line = reader.readLine()) != null) {
                     json.append(line);
@@ -982,6 +993,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
     public void onDestroy() {
 
         super.onDestroy();
+        mThreadPool.shutdown();
         // Releases the ImmersionBar set up in initView for this fragment.
         ImmersionBar.with(this).destroy();
     }
