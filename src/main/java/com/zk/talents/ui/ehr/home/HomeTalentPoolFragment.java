@@ -200,6 +200,9 @@ public class HomeTalentPoolFragment extends BaseFragment<FragmentTalentPoolBindi
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                mPage--;
+            }
         }
     }
 
@@ -316,6 +319,8 @@ public class HomeTalentPoolFragment extends BaseFragment<FragmentTalentPoolBindi
         itemBinding.tvTalentsName.setText(item.name);
         if (!TextUtils.isEmpty(item.createTime)) {
             itemBinding.tvCreateTime.setText(DateTimeUtils.getFormat(item.createTime, "yyyy-MM-dd HH:mm"));
+        } else {
+            itemBinding.tvCreateTime.setText("");
         }
         //职位类别 | 求职状态 | 学信认证 | 外包
         itemBinding.tvTalentsBaseInfo.setText(getInfoString(item));
