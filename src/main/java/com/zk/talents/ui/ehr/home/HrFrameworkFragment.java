@@ -178,9 +178,9 @@ public class HrFrameworkFragment extends BaseFragment<FragmentFrameworkManagerBi
 
     //取数
     private void fetchData(List<DepartmentEmployeeBean.DataBean> departmentEmployeeList) {
-        // A null or empty response returns before updateAdapter, so the list keeps whatever rows
-        // it showed before.
-        if (departmentEmployeeList == null || departmentEmployeeList.isEmpty()) return;
+        // A null response returns before updateAdapter, so the list keeps whatever rows it showed
+        // before.
+        if (departmentEmployeeList == null) return;
         Map<DepartmentEmployeeBean.DataBean, List<Personal>> map = new HashMap<>();
         // Group order comes from this list. The HashMap only maps each group to its children and
         // keeps no order.
@@ -238,6 +238,7 @@ public class HrFrameworkFragment extends BaseFragment<FragmentFrameworkManagerBi
         RequestBody requestBody = ConvertTool.createRequestBody(object);
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).editDepartment(requestBody);
         HttpFactory.getInstance().callBack(observable, bean -> {
+            if (!isAdded() || getParentActivity() == null) return;
             if (bean != null) {
                 if (bean.isResult()) {
                     getParentActivity().showToast(getString(R.string.deleteDepartmentSuc));
