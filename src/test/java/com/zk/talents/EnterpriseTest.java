@@ -421,6 +421,16 @@ public class EnterpriseTest extends ServerTest {
     }
 
     @Test
+    public void J41_aMemberWhoseRolesGrantNoTabOpensTheHomeWithNone() throws Exception {
+        signUp("13800002041");
+        int id = company("Bare Co");
+        Server.store().first("member", m -> m.get("companyId").getAsInt() == id).add("roleIds", new com.google.gson.JsonArray());
+        HrHomeNewActivity home = Robolectric.buildActivity(HrHomeNewActivity.class).setup().get();
+        waitFor(() -> ((androidx.viewpager2.widget.ViewPager2) home.findViewById(R.id.viewPager)).getAdapter() != null);
+        assertEquals(0, ((ViewGroup) home.findViewById(R.id.rgMain)).getChildCount());
+    }
+
+    @Test
     public void J41_deleteAnHrFromTheLongPressMenu() throws Exception {
         signUp("13800001041");
         int id = company("Slim Co");

@@ -242,13 +242,14 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
      * 计算两次的roleBean是否相同
      */
     private boolean iSjudgeRoleBeanEquals(UserRoleBean userRoleBean1, UserRoleBean userRoleBean2) {
-        // The beans count as equal only if they are the same size and the itemId matches at every
-        // index. Names and checked flags are not compared. A null first bean (the first build)
+        // The beans count as equal only if they are the same size and the itemId and checked flag
+        // match at every index. Names are not compared. A null first bean (the first build)
         // never counts as equal.
         if (userRoleBean1 != null && userRoleBean1.data.size() == userRoleBean2.data.size()) {
             boolean equals = true;
             for (int i = 0; i < userRoleBean2.data.size(); i++) {
-                if (!userRoleBean2.data.get(i).itemId.equals(userRoleBean1.data.get(i).itemId)) {
+                if (!userRoleBean2.data.get(i).itemId.equals(userRoleBean1.data.get(i).itemId)
+                        || (userRoleBean2.data.get(i).checked ^ userRoleBean1.data.get(i).checked)) {
                     equals = false;
                     break;
                 }
@@ -276,8 +277,9 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
             userRoleBean.data.add(dataBean);
         }
 
-        // If the same itemIds come back in the same order, the tabs and fragments are left as they
+        // If the same itemIds and checked flags come back, the tabs and fragments are left as they
         // are. Without this check, each onResume would rebuild every page.
+        Collections.sort(userRoleBean.data, (Comparator<UserRoleBean.DataBean>) (o1, o2) -> o1.itemId.compareTo(o2.itemId));
         if (iSjudgeRoleBeanEquals(this.userRoleBean, userRoleBean)) {
             return;
         }
@@ -358,10 +360,16 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
             viewPager.setOverScrollMode(View.OVER_SCROLL_NEVER);
             // Swiping is disabled, so pages change only through the radio group.
             viewPager.setUserInputEnabled(false);
+            viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+                @Override
+                public void onPageSelected(int position) {
+                    HrHomeNewActivity.this.onPageSelected(position);
+                }
+            });
         }
         viewPager.setCurrentItem(0, false);
-        // The limit equals the page count, so every tab's fragment stays alive while switching.
-        viewPager.setOffscreenPageLimit(fragmentList.size());
+        // The limit equals the page count (at least 1), so every tab's fragment stays alive while switching.
+        viewPager.setOffscreenPageLimit(Math.max(1, fragmentList.size()));
         pagerAdapter.notifyDataSetChanged();
 
         // On the first build the listener is not registered yet when the first tab is checked.
@@ -667,6 +675,8 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
             UploadFileUtil.uploadRecruitmentFile(this, filePath, requestCode, UserData.getInstance().getCompayId());
         } else if (requestCode == REQUEST_CODE_CHOICE_RESUME_FILE && resumePostMatchFragment != null) {
             UploadFileUtil.uploadResumeFile(this, filePath, requestCode, UserData.getInstance().getCompayId(), resumePostMatchFragment.getCurrentItemPositionId());
+        } else {
+            dismissLoadingDialog();
         }
 
     }
@@ -680,7 +690,7 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
     public void eventMsg(CommonModel commonModel) {
         if (commonModel != null) {
             // Switching company reruns the same server requests as initData. The tab request is
-            // included and rebuilds the tabs only if the role ids differ.
+            // included and rebuilds the tabs only if the role ids or their checked flags differ.
             if (commonModel.changeEnterPrise) { //切换企业
                 requestTabRoleList(false);
                 bindGetuiCid();
