@@ -181,6 +181,9 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
 
         } else {
             refreshLayout.finishLoadMore(suc);
+            if (!suc) {
+                mPage--;
+            }
         }
     }
 
@@ -244,6 +247,8 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
                 // Role names are joined with " 、 ", so roles A and B appear as "A 、 B" inside the
                 // ownedRole format.
                 bindItem.tvRoleName.setText(getString(R.string.ownedRole, TextUtils.join(" 、 ", roleList)));
+            } else {
+                bindItem.tvRoleName.setText("");
             }
             // The edit and delete menu is attached only for user type 1.
             if (UserData.getInstance().getUserType() == 1) {
@@ -352,14 +357,16 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
         HttpFactory.getInstance().callBack(observable, (DataBean<Object> response) -> {
             if (response != null) {
                 if (response.isResult()) {
-                    refreshLayout.autoRefresh();
-                    ToastModel toastModel = new ToastModel(getString(R.string.deleteAdminSuc));
+                    if (isAdded()) {
+                        refreshLayout.autoRefresh();
+                    }
+                    ToastModel toastModel = new ToastModel(isAdded() ? getString(R.string.deleteAdminSuc) : "");
                     EventBus.getDefault().post(toastModel);
                 } else {
                     EventBus.getDefault().post(new ToastModel(response.getMsg()));
                 }
             } else {
-                ToastModel toastModel = new ToastModel(getString(R.string.net_code_unknow));
+                ToastModel toastModel = new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : "");
                 EventBus.getDefault().post(toastModel);
             }
         });
