@@ -185,6 +185,9 @@ public class HrManagerPositionFragment extends BaseFragment<FragmentTitleListBin
 
         } else {
             refreshLayout.finishLoadMore(suc);
+            if (!suc) {
+                mPage--;
+            }
         }
 
     }
@@ -262,6 +265,8 @@ public class HrManagerPositionFragment extends BaseFragment<FragmentTitleListBin
         } else if (item.cityId == 0) {
             //为0表示不限
             bindItem.tvAddressName.setText(getString(R.string.unlimited));
+        } else {
+            bindItem.tvAddressName.setText("");
         }
         bindItem.getRoot().setOnClickListener(new PerfectClickListener() {
             @Override
@@ -311,7 +316,7 @@ public class HrManagerPositionFragment extends BaseFragment<FragmentTitleListBin
                 EventBus.getDefault().postSticky(event);
                 ShowUtils.showToast(BaseApp.getInstance(), response.getMsg());
             } else {
-                ToastModel toastModel = new ToastModel(getString(R.string.net_code_unknow));
+                ToastModel toastModel = new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : "");
                 EventBus.getDefault().post(toastModel);
             }
         });
