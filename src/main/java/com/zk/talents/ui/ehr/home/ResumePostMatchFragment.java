@@ -337,6 +337,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
     private void showHomeGuide(int guideStep) {
         this.guideStep = guideStep;
         if (guideStep == 0) {
+            binding.imgImportResume.setVisibility(View.VISIBLE);
             binding.layoutGuide.getRoot().setVisibility(View.GONE);
         } else if (guideStep == 1) {
             binding.imgImportResume.setVisibility(View.GONE);
@@ -384,7 +385,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
             if (v != null) {
                 TextView tvPositionTab = v.findViewById(R.id.tvPositionTab);
                 tvPositionTab.setText(tabText);
-                if (i == defCurrentPosition) {
+                if (item.id == lastCurrentPosition) {
                     tvPositionTab.setTextSize(20);
                 }
                 TextView tvMsgRead = v.findViewById(R.id.tvMsgRead);
@@ -404,12 +405,20 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
             recommendTalentsFragments.add(fragment);
         }
 
+        if (defCurrentPosition == 0 && !tabList.isEmpty()) {
+            View first = tabList.get(0).getCustomView();
+            if (first != null) {
+                TextView tvFirstTab = first.findViewById(R.id.tvPositionTab);
+                tvFirstTab.setTextSize(20);
+            }
+        }
+
         if (pagerAdapter == null) {
-            pagerAdapter =
-                    new BaseFragmentPager2Adapter(getActivity(), recommendTalentsFragments);
-            viewPager.setAdapter(pagerAdapter);
             tabLayout.addOnTabSelectedListener(onTabSelectedListener);
         }
+        pagerAdapter =
+                new BaseFragmentPager2Adapter(getActivity(), recommendTalentsFragments);
+        viewPager.setAdapter(pagerAdapter);
 
         viewPager.setCurrentItem(defCurrentPosition);
         tabLayoutMediator =
@@ -419,7 +428,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
                         (tab, position) -> {
                             if (tabList != null
                                     && !tabList.isEmpty()
-                                    && tabList.size() >= position) {
+                                    && tabList.size() > position) {
                                 tab.setCustomView(tabList.get(position).getCustomView());
                             }
                         });
