@@ -168,6 +168,7 @@ public class MyWorkBenchActivity extends BaseActivity<ActivityWorkBenchListBindi
                         showListAdapter(bean.data);
                     }else {
                         dismissLoadingDialog();
+                        refreshLayoutShow(true);
                     }
                 } else {
                     dismissLoadingDialog();
