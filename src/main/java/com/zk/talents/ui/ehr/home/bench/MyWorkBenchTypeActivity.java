@@ -324,6 +324,7 @@ public class MyWorkBenchTypeActivity extends BaseActivity<ActivityWorkBenchListB
         // Clearing the no-more-data state lets load-more work again after an earlier page came
         // back empty.
         refreshLayout.resetNoMoreData();
+        refreshLayout.setEnableLoadMore(mPageType != TYPE_REPORT);
         mPage = 1;
         loadData();
     }
@@ -544,6 +545,10 @@ public class MyWorkBenchTypeActivity extends BaseActivity<ActivityWorkBenchListB
      */
     private void refreshLayoutShow(boolean isSuccess) {
         refreshLayout.finishRefresh(isSuccess);
+        refreshLayout.finishLoadMore(isSuccess);
+        if (!isSuccess && mPage > 1) {
+            mPage--;
+        }
     }
 
     /**
@@ -735,9 +740,7 @@ public class MyWorkBenchTypeActivity extends BaseActivity<ActivityWorkBenchListB
             if (!TextUtils.isEmpty(item.appointmentTime)) {
                 textList.add(item.appointmentTime);
             }
-            if (!textList.isEmpty()) {
-                itemBinding.tvContent.setText(TextUtils.join(" | ", textList));
-            }
+            itemBinding.tvContent.setText(TextUtils.join(" | ", textList));
             // 沟通
             itemBinding.imgCirculation.setOnClickListener(new PerfectClickListener() {
                 @Override
@@ -884,7 +887,7 @@ public class MyWorkBenchTypeActivity extends BaseActivity<ActivityWorkBenchListB
                     EventBus.getDefault().post(new ToastModel(administratorBean.getMsg()));
                 }
             } else {
-                EventBus.getDefault().post(getString(R.string.net_code_unknow));
+                EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
             }
             v.setEnabled(true);
         });
