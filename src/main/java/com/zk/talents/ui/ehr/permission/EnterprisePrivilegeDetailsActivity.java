@@ -169,10 +169,11 @@ public class EnterprisePrivilegeDetailsActivity extends BaseActivity<ActivityEnt
             EnterprisePermissionBean.DataBean.FunctionItemsBean item_ = (EnterprisePermissionBean.DataBean.FunctionItemsBean) item;
             ItemCenterImgvTvBinding item_binding = (ItemCenterImgvTvBinding) binding;
             item_binding.tvName.setText(item_.name);
-            // With no icon no image is loaded, so the view keeps the layout's or a recycled item's
-            // image.
+            // With no icon no image is loaded, and the view shows the default image.
             if (!TextUtils.isEmpty(item_.icon)){
                 GlideHelper.showImage(item_binding.ImgIcon, item_.icon, R.drawable.bg_seal_default, 0, null);
+            } else {
+                item_binding.ImgIcon.setImageResource(R.drawable.bg_seal_default);
             }
 
         }
