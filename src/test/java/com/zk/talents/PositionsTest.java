@@ -110,6 +110,23 @@ public class PositionsTest extends EhrTest {
     }
 
     @Test
+    public void J47_anEditedPositionKeepsItsKeywords() throws Exception {
+        signInHr("13800001047");
+        int id = postPosition("Android engineer", job("Android engineer"));
+        Server.store().get("position", id).addProperty("keyWord", "Java-Go");
+        Activity details = Robolectric.buildActivity(PositionDetailsActivity.class,
+                new Intent().putExtra("jobVacancyDetail", id)).setup().get();
+        View edit = details.findViewById(R.id.toolbar_menu_main_tv);
+        waitFor(() -> edit.getVisibility() == View.VISIBLE);
+        edit.performClick();
+        AddPositionActivity form = Robolectric.buildActivity(AddPositionActivity.class, started(details)).setup().get();
+        assertEquals("Java · Go", form.binding.tvPositionKeyClick.getText().toString());
+        form.binding.btnRelease.performClick();
+        waitFor(form::isFinishing);
+        assertEquals("Java-Go", Server.store().get("position", id).get("keyWord").getAsString());
+    }
+
+    @Test
     public void J48_positionTemplatePickedAndUploaded() throws Exception {
         signInHr("13800000048");
         Activity upload = Robolectric.buildActivity(PostPositionActivity.class).setup().get();

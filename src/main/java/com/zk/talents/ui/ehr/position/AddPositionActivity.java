@@ -94,6 +94,12 @@ public class AddPositionActivity  extends BaseActivity<ActivityAddPositionBindin
     //线程池
     private ExecutorService               mThreadPool      = Executors.newSingleThreadExecutor();
 
+    @Override
+    protected void onDestroy() {
+        mThreadPool.shutdownNow();
+        super.onDestroy();
+    }
+
     private JobListBean clickItem;
     //职位级别列表
     List<PositionLevelData>                    positionLevelLists = new ArrayList<>();
@@ -153,10 +159,9 @@ public class AddPositionActivity  extends BaseActivity<ActivityAddPositionBindin
             binding.tvChoiceWorkTermClick.setText(details.workExperience);
             binding.tvChoiceGraduationTermClick.setText(details.graduationYearClaim);
             binding.tvSalaryTreatmentClick.setText(details.salaryRange);
-            // keyWordStr here holds the display form with " · " separators, not the dash-joined
-            // form set by requestPositionKeyList.
-            keyWordStr = getShowLabel(details.keyWord);
-            binding.tvPositionKeyClick.setText(keyWordStr);
+            // keyWordStr keeps the saved form; only the label shows the " · " separators.
+            keyWordStr = details.keyWord == null ? "" : details.keyWord;
+            binding.tvPositionKeyClick.setText(getShowLabel(details.keyWord));
             // Once a position exists its category cannot be changed here.
             binding.tvJobCategoryClick.setEnabled(false);
             getPositionLevelData(details.pubDictId);
