@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.wx.wheelview.widget.WheelView;
 import com.zk.talents.databinding.ActivityAddPositionBinding;
+import com.zk.talents.ui.ehr.position.model.JobListBean;
 import com.zk.talents.ui.ehr.home.HrHomeNewActivity;
 import com.zk.talents.ui.ehr.PostPositionActivity;
 import com.zk.talents.ui.ehr.position.AddPositionActivity;
@@ -124,6 +125,19 @@ public class PositionsTest extends EhrTest {
         form.binding.btnRelease.performClick();
         waitFor(form::isFinishing);
         assertEquals("Java-Go", Server.store().get("position", id).get("keyWord").getAsString());
+    }
+
+    @Test
+    public void J46_anHrSavesACategoryOfHisOwn() throws Exception {
+        signInHr("13800001046");
+        HrJobCategoryActivity categories = Robolectric.buildActivity(HrJobCategoryActivity.class).setup().get();
+        TextView save = categories.findViewById(R.id.toolbar_menu_main_tv);
+        ((TextView) categories.findViewById(R.id.etSearch)).setText("Robot tamer");
+        assertTrue(save.getVisibility() == View.VISIBLE && save.isEnabled());
+        save.performClick();
+        JobListBean chosen = (JobListBean) shadowOf(categories).getResultIntent().getSerializableExtra("jobCategory");
+        assertEquals("Robot tamer", chosen.name);
+        assertEquals(0, chosen.id);
     }
 
     @Test

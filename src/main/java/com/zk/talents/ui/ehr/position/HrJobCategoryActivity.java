@@ -63,6 +63,7 @@ public class HrJobCategoryActivity extends BaseActivity<ActivityJobCategoryBindi
     @Override
     protected void initData() {
         initView();
+        showTvMenu();
         initRecyclerView();
         loadCategoryData();
         initSearch();
@@ -108,7 +109,7 @@ public class HrJobCategoryActivity extends BaseActivity<ActivityJobCategoryBindi
                     binding.recyclerViewSearch.setVisibility(View.VISIBLE);
                     // Only user type 2 has the menu button, so only that type toggles it.
                     if (UserData.getInstance().getSystemUserType() == 2) {
-                        setTvMenuEnable(true);
+                        setTvMenuEnable(!TextUtils.isEmpty(s.toString().trim()));
                     }
                 } else {
                     binding.recyclerViewSearch.setVisibility(View.GONE);
@@ -253,6 +254,8 @@ public class HrJobCategoryActivity extends BaseActivity<ActivityJobCategoryBindi
                 .searchJobCategory(key);
 
         HttpFactory.getInstance().callBack(observable, bean -> {
+            // A response for a key that no longer matches the input is outdated and ignored.
+            if (!key.equals(binding.etSearch.getText().toString())) return;
             if (bean != null) {
                 if (bean.isResult() && bean.data != null) {
                     updateSearchAdapter(bean.data);
