@@ -111,7 +111,7 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobCategoryBinding
   
           binding.recyclerViewSearch.setVisibility(View.VISIBLE);
           if (UserData.getInstance().getSystemUserType() == 2) {
-            setTvMenuEnable(true);
+            setTvMenuEnable(!TextUtils.isEmpty(s.toString().trim()));
           }
         } else {
           binding.recyclerViewSearch.setVisibility(View.GONE);
@@ -257,6 +257,9 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobCategoryBinding
       .searchJobCategory(keyword);
     
     HttpFactory.getInstance().callBack(observable, data->{
+      if (!keyword.equals(binding.etSearch.getText().toString())) {
+        return;
+      }
       if (data != null) {
         if (data.isResult() && data.data != null) {
           updateSearchAdapter(data.data);
