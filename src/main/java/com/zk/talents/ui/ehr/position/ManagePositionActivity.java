@@ -74,9 +74,9 @@ public class ManagePositionActivity extends BaseActivity<ActivityManagePositionB
     if (TextUtils.isEmpty(filePath)) {
       return;
     }
-    // The dialog is dismissed in uploadFileSubscribe when the upload result event arrives.
-    showLoadingDialog();
     if (requestCode == 10014){
+      // The dialog is dismissed in uploadFileSubscribe when the upload result event arrives.
+      showLoadingDialog();
       UploadFileUtil.uploadRecruitmentFile(this,
         filePath, requestCode, UserData.getInstance().getCompayId());
     }
