@@ -50,8 +50,8 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
      * Cursor offset and row of the focused input, kept so a full refresh can put focus and cursor
      * back; -1 means none.
      */
-    private int selection;
-    private int focusPosition;
+    private int selection = -1;
+    private int focusPosition = -1;
     private static final int MAX_CUSTOM_LABEL_NUM = 3;
 
     public AddPositionAdapter(Activity activity) {
@@ -198,7 +198,7 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
             if (focusPosition == getAdapterPosition()) {
                 etInputName.requestFocus();
                 if (selection != -1) {
-                    etInputName.setSelection(selection);
+                    etInputName.setSelection(Math.min(selection, etInputName.getText().length()));
                 }
             }
         }
@@ -416,6 +416,7 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
             // Radio buttons are rebuilt on each bind, so old ones are removed first to avoid
             // duplicates.
             rgLevel.removeAllViews();
+            rlCustomView.setVisibility(View.GONE);
             for (PositionLevelData positionLevelData : addPositionBean.getPositionLevelBean()) {
                 RadioButton radioButton = new RadioButton(activity);
                 RadioGroup.LayoutParams lp = new RadioGroup.LayoutParams(RadioGroup.LayoutParams.WRAP_CONTENT, RadioGroup.LayoutParams.WRAP_CONTENT);
@@ -431,6 +432,9 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
                 // Checked before the listener is attached, so restoring state on bind does not
                 // fire it.
                 radioButton.setChecked(positionLevelData.selected);
+                if (positionLevelData.selected && positionLevelData.id == 0) {
+                    showCustomPanel(positionLevelData);
+                }
                 radioButton.setOnCheckedChangeListener((buttonView, isChecked) -> {
                     positionLevelData.selected = isChecked;
                     // Level id 0 shows the panel with school type and education labels; any other
@@ -468,6 +472,26 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
                 });
                 rgLevel.addView(radioButton);
             }
+        }
+
+        private void showCustomPanel(PositionLevelData positionLevelData) {
+            rlCustomView.setVisibility(View.VISIBLE);
+            labelsView.setLabels(positionLevelData.keyList);
+            if (positionLevelData.schoolType >= 0) {
+                labelsView.setSelects(positionLevelData.schoolType == 0 ? 1 : 0);
+            }
+            labelsView.setOnLabelClickListener((label, data, position) -> {
+                positionLevelData.schoolType = position == 0 ? 1 : 0;
+                notifyDataSetChanged();
+            });
+            labelEducationRequKey.setLabels(positionLevelData.secondKeyList);
+            if (!TextUtils.isEmpty(positionLevelData.educationClaim)) {
+                labelEducationRequKey.setSelects(positionLevelData.secondKeyList.indexOf(positionLevelData.educationClaim));
+            }
+            labelEducationRequKey.setOnLabelClickListener((label, data, position) -> {
+                positionLevelData.educationClaim = String.valueOf(data);
+                notifyDataSetChanged();
+            });
         }
     }
 
