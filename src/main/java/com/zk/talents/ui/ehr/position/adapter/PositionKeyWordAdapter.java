@@ -125,9 +125,9 @@ public class PositionKeyWordAdapter extends RecyclerView.Adapter<PositionKeyWord
         @Override
         void bindData(PositionKeyWord.DataBean dataBean) {
             tvGroupName.setText(dataBean.name);
-            // Without a child list only the group name is set. The labels and click listener keep
-            // whatever this recycled view last showed.
+            // Without a child list only the group name is set and the labels are cleared.
             if (dataBean.getChildList() == null) {
+                labelKeys.setLabels(new ArrayList<PositionKeyWord.DataBean.ChildListBean>(), (label, position, data) -> data.name);
                 return;
             }
 
