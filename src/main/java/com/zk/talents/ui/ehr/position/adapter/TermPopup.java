@@ -89,6 +89,7 @@ public class TermPopup extends BottomPopupView {
             List<String> subList = salaryHigh.subList(index, salaryHigh.size());
             selectHigh = subList.get(0);
             wvHigh.setAdapter(new Adapter(subList));
+            wvHigh.setCurrentItem(0);
         });
         // The index is relative to the high wheel's current adapter, which may be a cut list, so
         // the value is read from that adapter.
