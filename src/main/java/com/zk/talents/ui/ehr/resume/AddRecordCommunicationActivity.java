@@ -209,10 +209,10 @@ public class AddRecordCommunicationActivity extends BaseActivity<ActivityAddReco
 
             } else if (id == R.id.rlNumberInterview) { //面试次数
 
-                List<String> numberInterview = Arrays.asList(getResources().getStringArray(R.array.interviewTimes));//面试次数选项时间
-                if (dataBean != null && dataBean.interviewCount > 0) {
-                    numberInterview.subList(dataBean.interviewCount, numberInterview.size() - 1);
-                }
+                List<String> allInterview = Arrays.asList(getResources().getStringArray(R.array.interviewTimes));//面试次数选项时间
+                List<String> numberInterview = (dataBean != null && dataBean.interviewCount > 0)
+                        ? allInterview.subList(Math.min(dataBean.interviewCount, allInterview.size() - 1), allInterview.size())
+                        : allInterview;
 
                 // The stored count continues from the record: chosen position plus one, plus the
                 // earlier interviewCount. With interviewCount 2 and the third option (options1 =
@@ -455,6 +455,7 @@ public class AddRecordCommunicationActivity extends BaseActivity<ActivityAddReco
             binding.tvRecommendJobsMf.setVisibility(View.VISIBLE);
             handler = (int) UserData.getInstance().getUserId();
             binding.tvConductor.setText(UserInfoHelper.getUserInfoName());
+            binding.tvBottom.setEnabled(positionId > 0);
 
         } else if (dataBean.status == 4 && status == 5) {//需要选择约见面试时间 面试次数
             // Going from 4 to 5 needs an appointment time. Saving stays disabled until the time
@@ -1047,6 +1048,12 @@ public class AddRecordCommunicationActivity extends BaseActivity<ActivityAddReco
     @Override
     protected boolean onBackIntercept() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mThreadPool.shutdown();
     }
 
 
