@@ -154,6 +154,7 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
             if (getActivity() == null) return;
             int id = view.getId();
             if (id == R.id.layoutCareerPathIn) {
+                if (item == null) return;
                 Router.newIntent(getActivity()).to(CareerPathActivity.class)
                         .putInt("employeeInfoId", 0)
                         .putInt("userId", item.userId)
@@ -248,8 +249,11 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
         if (model == null) return;
         // The passed model replaces item, so later clicks use its userId and name.
         this.item = model;
-        // The lists are appended to on every call. Lookups use positions from the front, which
+        // The lists are refilled on every call. Lookups use positions from the front, which
         // follow the resource array order.
+        jobStatusType.clear();
+        educationCertificationType.clear();
+        whetherType.clear();
         jobStatusType.addAll(Arrays.asList(getResources().getStringArray(R.array.JobStatusType)));//在职状态
         educationCertificationType.addAll(Arrays.asList(getResources().getStringArray(R.array.educationCertificationType)));//学信认证状态
         whetherType.addAll(Arrays.asList(getResources().getStringArray(R.array.whetherType)));//外包状态
@@ -309,6 +313,7 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
         if (TextUtils.isEmpty(advantage)) {
             binding.llPersonalAdvantage.setVisibility(View.GONE);
         } else {
+            binding.llPersonalAdvantage.setVisibility(View.VISIBLE);
             binding.tvPersonalAdvantage.setText(advantage);
         }
     }
@@ -322,6 +327,7 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
         if (job_exp_objs == null || job_exp_objs.size() == 0) {
             binding.llWorkExperienceGroup.setVisibility(View.GONE);
         } else {
+            binding.llWorkExperienceGroup.setVisibility(View.VISIBLE);
             // Existing rows are cleared so that repeated showData calls do not stack duplicate
             // entries.
             if (layoutWorkExperienceGroup.getChildCount() > 0) {
@@ -358,6 +364,7 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
         if (proj_exp_objs == null || proj_exp_objs.size() == 0) {
             binding.llProjectExperienceGroup.setVisibility(View.GONE);
         } else {
+            binding.llProjectExperienceGroup.setVisibility(View.VISIBLE);
             if (layoutProjectExperienceGroup.getChildCount() > 0) {
                 layoutProjectExperienceGroup.removeAllViews();
             }
@@ -385,6 +392,7 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
         if (education_objs == null || education_objs.size() == 0) {
             binding.llEducationExperienceGroup.setVisibility(View.GONE);
         } else {
+            binding.llEducationExperienceGroup.setVisibility(View.VISIBLE);
             if (layoutEducationExperienceGroup.getChildCount() > 0) {
                 layoutEducationExperienceGroup.removeAllViews();
             }
