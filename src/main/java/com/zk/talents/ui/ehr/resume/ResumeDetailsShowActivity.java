@@ -640,7 +640,7 @@ public class ResumeDetailsShowActivity extends BaseActivity<ActivityResumeShowDe
             infoStringArray.add(String.format(getString(R.string.workYearFormat), dataBean.work_year));
         }
 
-        if (Math.abs(dataBean.graduationYear) >= 0) {
+        if (dataBean.graduationYear > 0) {
             //毕业年份
             infoStringArray.add(String.format(getString(R.string.graduateYearFormat),
                     BigDecimalUtil.convertDoubleToString(dataBean.graduationYear)));
