@@ -169,6 +169,10 @@ public class ResumeOperatingRecordFragment extends BaseFragment<FragmentBaseList
             refreshLayout.finishRefresh(show);
         } else {
             refreshLayout.finishLoadMore(show);
+            if (!show) {
+                // The failed page was not loaded, so the next load-more asks for it again.
+                mPage--;
+            }
         }
     }
     @Override
