@@ -123,6 +123,9 @@ public class WisdomCreditCompanyRecordActivity  extends BaseActivity<ActivityBas
             refreshLayout.finishRefresh(result);
         } else {
             refreshLayout.finishLoadMore(result);
+            if (!result) {
+                mPage -= 1;
+            }
         }
     }
 
@@ -146,9 +149,7 @@ public class WisdomCreditCompanyRecordActivity  extends BaseActivity<ActivityBas
 
             // A first page shorter than 20 means nothing more to load. Example: 12 records turns
             // load-more off.
-            if (resultList.size() < 20) {
-                binding.refreshLayout.setEnableLoadMore(false);
-            }
+            binding.refreshLayout.setEnableLoadMore(resultList.size() >= 20);
 
         } else {
             // Only an empty later page marks the end. A short but non-empty page still allows
