@@ -95,8 +95,8 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
             loadFirstPageData();
         });
         refreshLayout.setOnLoadMoreListener((RefreshLayout refreshLayout) -> {
-            // The page is advanced before the request, so a failed load-more still leaves mPage on
-            // the page that failed.
+            // The page is advanced before the request. A failed load-more steps mPage back, so a
+            // retry asks for the page that failed.
             mPage++;
             loadData();
         });
@@ -166,6 +166,8 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
                     }
                 });
             }
+        } else {
+            refreshLayoutShow(true);
         }
     }
 
@@ -192,6 +194,9 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
             refreshLayout.finishRefresh(isSuc);
         } else {
             refreshLayout.finishLoadMore(isSuc);
+            if (!isSuc) {
+                mPage--;
+            }
         }
     }
 
@@ -261,6 +266,7 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
                 if (choiceType == ChoiceFolderActivity.TYPE_CHOICE_DOCUMENT) {
                     //选择文件类型
                     imgCbLeft.setVisibility(View.GONE);
+                    imgCbFile.setVisibility(View.GONE);
                     if (selectDocument != null && selectDocument.id == item.id) {
                         imgCbFile.setImageResource(R.drawable.ic_select);
                     } else {
