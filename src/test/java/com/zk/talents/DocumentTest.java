@@ -112,6 +112,17 @@ public class DocumentTest extends ServerTest {
         waitFor(() -> "d".equals(file.get("activeFlag").getAsString()));
     }
 
+    @Test
+    public void J67_aStaffMembersDocumentsShowAPositionHoldingAPercentSign() throws Exception {
+        SignIn.hr("13800002167", "Acme");
+        com.zk.talents.model.Personal personal = new com.zk.talents.model.Personal();
+        personal.name = "Zhang San";
+        personal.position = "Top 10% sales";
+        Activity documents = Robolectric.buildActivity(DocumentListActivity.class,
+                new Intent(app(), DocumentListActivity.class).putExtra("personal", personal)).setup().get();
+        waitFor(() -> Ui.text(documents.getWindow().getDecorView(), "Top 10% sales") != null);
+    }
+
     /** A talent's share of this file with the signed-in HR of this company. */
     private static void sharedWithMe(int companyId, String name, String path) {
         JsonObject share = new JsonObject();

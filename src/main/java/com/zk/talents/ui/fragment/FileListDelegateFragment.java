@@ -206,7 +206,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
                 baseBinding.layoutPersonalInfo.tvPosition.setText(
                         String.format(getString(R.string.serialNumberFormat), personal.position, personal.serialNumber));
             } else {
-                baseBinding.layoutPersonalInfo.tvPosition.setText(String.format(personal.position));
+                baseBinding.layoutPersonalInfo.tvPosition.setText(personal.position);
             }
 
             if (!TextUtils.isEmpty(personal.avatar)) {
@@ -261,8 +261,8 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             HttpFactory.getInstance().callBack(observable, resp -> {
                 if (resp != null) {
                     if (resp.isResult()) {
+                        refreshLayoutShow(true);
                         if (resp.data != null) {
-                            refreshLayoutShow(true);
                             updateFileAdapter(resp.data.list);
 
                             if (personal != null) {
@@ -274,6 +274,9 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
                         }
                     } else {
                         refreshLayoutShow(false);
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         EventBus.getDefault().post(new ToastModel(resp.getMsg()));
                     }
                 } else {
@@ -281,6 +284,9 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
                     // message is posted instead.
                     EventBus.getDefault().post(new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : ""));
                     refreshLayoutShow(false);
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             });
         }
@@ -324,6 +330,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
         // from the server; otherwise the loaded rows are only redrawn.
         showAdapterCheck = !showAdapterCheck;
         selectList.clear();
+        hasAllSelect = false;
         if (isCreate) {
             doRefresh();
         } else {
@@ -646,7 +653,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
      */
     private void requestAddFolder(SingleEditDialog dialog, String resourceName) {
         // At a person's root there is no folder document, so new folders go under parent id 0.
-        int resourceParentId = document != null ? document.id : 0;
+        int resourceParentId = document != null ? (document.type == 2 ? document.resourceParentId : document.id) : 0;
         JSONObject params = new JSONObject();
         int companyId = UserData.getInstance().getCompayId();
         try {
@@ -774,6 +781,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             if (resp != null) {
                 if (resp.isResult()) {
                     selectList.clear();
+                    hasAllSelect = false;
                     EventBus.getDefault().post(new ToastModel(getString(R.string.deleteFileSuc)));
                     doRefresh();
                 } else {
