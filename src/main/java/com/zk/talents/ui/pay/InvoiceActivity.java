@@ -191,8 +191,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoicingBinding> {
             // Uses locals rather than the fields, because results reach the UI thread only through
             // mHandler.
             StringBuilder builder = new StringBuilder();
-            try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("citys.json")));
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("citys.json")))) {
                 String line;
                 while ((line = reader.readLine()) != null) {
                     builder.append(line);
@@ -423,9 +422,18 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoicingBinding> {
             if (allCityTempList != null && allAreaTempList != null) {
                 CityObj.City city = null;
                 CityObj.City area = null;
-                for (int i = 0; i < allCityTempList.size(); i++) {
-                    // Matches by name and takes the first hit, so with duplicate city names the
-                    // earliest loaded one wins.
+                int start = 0;
+                for (String province : provinceList) {
+                    if (province.equals(provinceText)) {
+                        break;
+                    }
+                    List<String> cities = cityMapData.get(province);
+                    start += cities == null ? 0 : cities.size();
+                }
+                for (int i = start; i < allCityTempList.size(); i++) {
+                    // Cities are listed grouped by province in provinceList order, so the search
+                    // starts at the chosen province's first city and takes the first city with
+                    // this name.
                     if (allCityTempList.get(i).cityName.equals(cityText)) {
                         city = allCityTempList.get(i);
                         break;
@@ -485,6 +493,7 @@ public class InvoiceActivity extends BaseActivity<ActivityInvoicingBinding> {
     protected void onDestroy() {
         // Drops a pending parse result so it is not delivered after the activity is destroyed.
         mHandler.removeCallbacksAndMessages(null);
+        mThreadPool.shutdown();
         super.onDestroy();
     }
 
