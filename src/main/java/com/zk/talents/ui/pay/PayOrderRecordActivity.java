@@ -222,6 +222,9 @@ public class PayOrderRecordActivity extends BaseActivity<ActivityOrderRecyclerBi
             refreshLayout.finishRefresh(result);
         } else {
             refreshLayout.finishLoadMore(result);
+            if (!result) {
+                mPage--;
+            }
         }
     }
 
@@ -239,9 +242,7 @@ public class PayOrderRecordActivity extends BaseActivity<ActivityOrderRecyclerBi
                 binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.GONE);
             }
             // A first page shorter than 20 means there are no further pages.
-            if (payOrderList.size() < 20) {
-                binding.refreshLayout.setEnableLoadMore(false);
-            }
+            binding.refreshLayout.setEnableLoadMore(payOrderList.size() >= 20);
         } else {
             if (payOrderList.size() > 0) {
                 payOrderAdapter.addAll(payOrderList);
@@ -638,6 +639,7 @@ public class PayOrderRecordActivity extends BaseActivity<ActivityOrderRecyclerBi
         // after 3000 ms.
         if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_INVOICE) {
+                selectList.clear();
                 loadFirstPageData();
                 new XPopup.Builder(this)
                         .asConfirm(null, getString(R.string.invoicingSucTip), "", "", null, null, false)
