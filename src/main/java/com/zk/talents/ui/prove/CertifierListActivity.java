@@ -128,7 +128,7 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
     private void initView() {
         refreshLayout = binding.refreshLayout;
         refreshLayout.setOnRefreshListener(refreshLayout -> loadFirstPageData());
-        // mPage is advanced before the request and is kept whatever the result is.
+        // mPage is advanced before the request and is stepped back if the request fails.
         refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             mPage++;
             requestWisdomCreditScoreRecordList();
@@ -181,6 +181,9 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                mPage--;
+            }
         }
     }
 
@@ -204,9 +207,7 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
                 binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.GONE);
             }
 
-            if (list.size() < 20) {
-                binding.refreshLayout.setEnableLoadMore(false);
-            }
+            binding.refreshLayout.setEnableLoadMore(list.size() >= 20);
         } else {
             if (list.size() > 0) {
                 proveAdapter.addAll(list);
@@ -290,6 +291,8 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
                 String certificateTime = DateTimeUtils.getFormat(item.certificateTime, "yyyy-MM-dd");
                 itemCertifierBinding.tvProveTime.setText(certificateTime);
                 itemCertifierBinding.tvProveTime.setVisibility(View.VISIBLE);
+            } else {
+                itemCertifierBinding.tvProveTime.setVisibility(View.GONE);
             }
             itemCertifierBinding.tvProveNotification.setVisibility(View.GONE);
             itemCertifierBinding.tvProveNotification.setOnClickListener(null);
