@@ -150,6 +150,9 @@ public class ProveColleagueWorkActivity extends BaseActivity<ActivityBaseRecycle
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                --mPage;
+            }
         }
     }
 
@@ -170,9 +173,7 @@ public class ProveColleagueWorkActivity extends BaseActivity<ActivityBaseRecycle
             }
             // A short first page means there is no next page. For example, 12 rows turns load-more
             // off.
-            if (data.size() < 20) {
-                binding.refreshLayout.setEnableLoadMore(false);
-            }
+            binding.refreshLayout.setEnableLoadMore(data.size() >= 20);
         } else {
             if (data.size() > 0) {
                 proveAdapter.addAll(data);
