@@ -258,6 +258,9 @@ public class TalentsInputCertifierListActivity extends BaseActivity<ActivityBase
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                --mPage;
+            }
         }
     }
 
@@ -289,9 +292,7 @@ public class TalentsInputCertifierListActivity extends BaseActivity<ActivityBase
             }
             // The size check counts the header row, so 19 server rows plus the header reach 20 and
             // load-more stays on.
-            if (data.size() < 20) {
-                binding.refreshLayout.setEnableLoadMore(false);
-            }
+            binding.refreshLayout.setEnableLoadMore(data.size() >= 20);
         } else {
             // Later pages are appended without a header row.
             if (data.size() > 0) {
