@@ -171,6 +171,7 @@ public class TalentsWorkExperienceCertificateActivity extends BaseActivity<Activ
             refreshLayout.finishRefresh(success);
         } else {
             refreshLayout.finishLoadMore(success);
+            if (!success) mPage--;
         }
     }
 
@@ -197,6 +198,8 @@ public class TalentsWorkExperienceCertificateActivity extends BaseActivity<Activ
             // means there is nothing more to load.
             if (list.size() < 20) {
                 binding.refreshLayout.setEnableLoadMore(false);
+            } else {
+                binding.refreshLayout.setEnableLoadMore(true);
             }
         } else {
             // An empty later page is the end of the data, so the footer switches to its
@@ -257,6 +260,8 @@ public class TalentsWorkExperienceCertificateActivity extends BaseActivity<Activ
                 String certifiedStr = getString(R.string.colleagueCertifiedSimFormat, bean.provenCnt);
                 proveNumber += certifiedStr;
                 itemBinding.ivChainStatus.setVisibility(View.VISIBLE);
+            } else {
+                itemBinding.ivChainStatus.setVisibility(View.GONE);
             }
             // Pending equals witnesses minus proven. For example, witnessCnt 5 and provenCnt 3
             // give a certified line of 3, then a newline, then a pending line of 2. The newline is
