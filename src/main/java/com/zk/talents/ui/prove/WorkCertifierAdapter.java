@@ -32,7 +32,7 @@ public class WorkCertifierAdapter extends RecyclerView.Adapter<WorkCertifierAdap
      * edited, so a rebind after notifyDataSetChanged can restore them. The value -1 means there is
      * nothing to restore, and only nameSelection is read back.
      */
-    private int focusPosition;
+    private int focusPosition = -1;
     private int nameSelection;
     private int phoneSelection;
     private int positionSelection;
@@ -289,7 +289,7 @@ public class WorkCertifierAdapter extends RecyclerView.Adapter<WorkCertifierAdap
             if (focusPosition == getAdapterPosition()) {
                 etName.requestFocus();
                 if (nameSelection != -1)
-                    etName.setSelection(nameSelection);
+                    etName.setSelection(Math.min(nameSelection, etName.getText().length()));
             }
             // Removes by object rather than by position, so the bean deleted is the one bound to
             // this row even if other rows have shifted.
@@ -300,6 +300,9 @@ public class WorkCertifierAdapter extends RecyclerView.Adapter<WorkCertifierAdap
                         return;
                     }
                     items.remove(item);
+                    // Rows shift after a removal, so the remembered row and cursor no longer apply.
+                    focusPosition = -1;
+                    nameSelection = -1;
                     notifyDataSetChanged();
                 }
             });
