@@ -169,6 +169,7 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
                 selectList.clear();
             }
             if (list.isEmpty()) {
+                recycleBinListAdapter.setList(list);
                 showEmpty(getString(R.string.recycleBinFileTip), R.mipmap.img_file_empty);
             } else {
                 recycleBinListAdapter.setList(list);
@@ -193,6 +194,9 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
             refreshLayout.finishRefresh(success);
         } else {
             refreshLayout.finishLoadMore(success);
+            if (!success) {
+                mPage--;
+            }
         }
     }
 
@@ -471,10 +475,13 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
             } else {
                 showProgressLayout(false, delete, delete ? getString(R.string.deleteFileFail) : getString(R.string.restoreFail));
             }
-            // These run on success, failure and a null response alike, so the dialog always closes
-            // and the flag always resets.
-            getParentActivity().dismissLoadingDialog();
+            // These run on success, failure and a null response alike, so the flag always resets
+            // and the dialog closes while the host activity remains.
             fileRequesting =false;
+            RecycleBinActivity parentActivity = getParentActivity();
+            if (parentActivity != null) {
+                parentActivity.dismissLoadingDialog();
+            }
         });
 
     }
@@ -515,9 +522,10 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
      * 全选
      */
     public void selectAllFile() {
-        // Each press toggles, so a second press clears everything. Only items already loaded into
-        // the adapter are selected, not pages still unfetched.
-        hasAllSelect = !hasAllSelect;
+        // Each press toggles, so a second press clears everything; a press with nothing selected
+        // always selects all. Only items already loaded into the adapter are selected, not pages
+        // still unfetched.
+        hasAllSelect = selectList.isEmpty() || !hasAllSelect;
         selectList.clear();
         if (hasAllSelect) {
             List<Recycle> list1 = recycleBinListAdapter.getList();
