@@ -117,7 +117,8 @@ public class RecycleBinEnterPriseActivity extends BaseActivity<ActivityRecycleBi
         // Keeps both pages alive, so fileFragment stays added while the staff tab is shown and can
         // still receive editFolder.
         binding.viewPager.setOffscreenPageLimit(allFragmentList.size());
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
