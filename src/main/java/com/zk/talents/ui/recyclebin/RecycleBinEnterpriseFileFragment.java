@@ -175,9 +175,15 @@ public class RecycleBinEnterpriseFileFragment extends BaseFragment<FragmentRecyc
                 } else {
                     EventBus.getDefault().post(new ToastModel(responseData.getMsg()));
                     refreshLayoutShow(false);
+                    if (mPage > 1) {
+                        mPage--;
+                    }
                 }
             } else {
                 refreshLayoutShow(false);
+                if (mPage > 1) {
+                    mPage--;
+                }
             }
         });
     }
@@ -192,6 +198,7 @@ public class RecycleBinEnterpriseFileFragment extends BaseFragment<FragmentRecyc
 
             // An empty first page shows the empty-state view instead of the list.
             if (list.isEmpty()) {
+                recycleBinListAdapter.setList(list);
                 showEmpty(getString(R.string.recycleBinFileTip), R.mipmap.img_file_empty);
             } else {
                 recycleBinListAdapter.setList(list);
@@ -461,7 +468,10 @@ public class RecycleBinEnterpriseFileFragment extends BaseFragment<FragmentRecyc
 
             // Runs on success, failure and null response alike, so the dialog and the busy flag
             // are always reset.
-            getParentActivity().dismissLoadingDialog();
+            RecycleBinEnterPriseActivity parentActivity = getParentActivity();
+            if (parentActivity != null) {
+                parentActivity.dismissLoadingDialog();
+            }
             fileRequesting = false;
         });
     }
@@ -486,9 +496,9 @@ public class RecycleBinEnterpriseFileFragment extends BaseFragment<FragmentRecyc
     }
 
     public void selectAllFile() {
-        // Each press flips between selecting everything and selecting nothing. Only items already
-        // loaded into the adapter are selected.
-        hasAllSelect = !hasAllSelect;
+        // A press selects every loaded item unless all are already selected; then it clears them.
+        // Only items already loaded into the adapter are selected.
+        hasAllSelect = selectList.size() < recycleBinListAdapter.getList().size();
         selectList.clear();
         if (hasAllSelect) {
             for (Recycle item : recycleBinListAdapter.getList()) {
