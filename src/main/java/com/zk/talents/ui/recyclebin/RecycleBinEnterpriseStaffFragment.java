@@ -181,6 +181,7 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
         HttpFactory.getInstance().callBack(observable, (bean) -> {
             if (bean != null) {
                 EventBus.getDefault().post(new ToastModel(bean.getMsg()));
+                page = 1;
                 loadData();
             }else{
                 EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
@@ -197,6 +198,9 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
             binding.refreshLayout.finishRefresh(hasMore);
         }else{
             binding.refreshLayout.finishLoadMore(hasMore);
+            if (!hasMore) {
+                page--;
+            }
         }
     }
 
