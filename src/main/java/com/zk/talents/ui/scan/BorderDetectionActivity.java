@@ -230,9 +230,12 @@ public class BorderDetectionActivity extends BaseActivity<ActivityBorderDetectio
                             toPriviewPage(file.getAbsolutePath());
                         }
 
-                        // On failure the dialog closes and the activity stays open.
+                        // On failure the uncompressed enhanced file is copied into the scan
+                        // directory and previewed.
                         @Override public void onError(Throwable e) {
+                            FileUtils.copyFile(enhanceFile.getAbsolutePath(), targetDir, true);
                             dismissLoadingDialog();
+                            toPriviewPage(enhanceFile.getAbsolutePath());
                         }
                     }).launch();
         }else{
