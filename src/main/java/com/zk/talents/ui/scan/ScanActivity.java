@@ -528,7 +528,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
             } else {
                 // The container returned is expected to be the Page passed to
                 // scanFragment.takePicture; the cast fails otherwise.
-                page = (Page) scanContainer;
+                final Page scannedPage = (Page) scanContainer;
+                page = scannedPage;
                 // Manual mode opens the border editor. Auto mode runs analyze, then enhance, then
                 // endAnalyze, each starting only from the previous task's onPostExecute.
                 if (binding.rgScan.getCheckedRadioButtonId() == R.id.rbManualShoot) {
@@ -549,9 +550,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
                                 @Override
                                 protected void onPostExecute(Void result) {
                                     super.onPostExecute(result);
-                                    endAnalyze(ScanActivity.this.page);
+                                    endAnalyze(scannedPage);
                                 }
-                            }.execute(ScanActivity.this.page);
+                            }.execute(scannedPage);
                         }
                     }.execute(page);
                 }
@@ -600,9 +601,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
                             toPriviewPage(file.getAbsolutePath());
                         }
 
+                        // On failure the uncompressed enhanced image is copied into the scan
+                        // directory and previewed.
                         @Override
                         public void onError(Throwable e) {
+                            FileUtils.copyFile(enhancedImage.getAbsolutePath(), targetDir, true);
                             dismissLoadingDialog();
+                            toPriviewPage(enhancedImage.getAbsolutePath());
                         }
                     }).launch();
         }else {
