@@ -609,6 +609,7 @@ public class ScanDocUploadActivity extends BaseActivity<ActivityScanDocumentGrid
             // 没有上传成功的文件
             binding.rlayoutUploadChain.setEnabled(true);
             dismissLoadingDialog();
+            hasUpload = false;
             return;
         }
 
@@ -642,8 +643,16 @@ public class ScanDocUploadActivity extends BaseActivity<ActivityScanDocumentGrid
         HttpFactory.getInstance().callBack(observable, baseBean -> {
             if (baseBean != null) {
                 if (baseBean.isResult()) {
-                    // After the server accepts the record, the local copies of the selected files
+                    // After the server accepts the record, the local copies of the uploaded files
                     // are deleted and the grid is reloaded.
+                    final long uploadId = getSystemUserType() == 2 ? UserData.getInstance().getCompayId() : UserData.getInstance().getUserId();
+                    ArrayList<String> notUploaded = new ArrayList<>();
+                    for (String path : selectList) {
+                        if (TextUtils.isEmpty(path) || !uploadList.contains(String.format(Contant.STS_FILE_PATH, uploadId, new File(path).getName()))) {
+                            notUploaded.add(path);
+                        }
+                    }
+                    selectList.removeAll(notUploaded);
                     doDeleteSelectFile();
                     showUploadSucDialog();
                     CommonModel commonModel = new CommonModel();
