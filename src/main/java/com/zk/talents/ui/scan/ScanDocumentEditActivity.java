@@ -276,9 +276,9 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
             String originPath = page.getEnhancedImage().getAbsolutePath(this);
             File originFile = new File(originPath);
             if(originFile.exists() && originFile.isFile()) {
-                // The source in the scan directory is deleted only when an enhanced image exists
-                // to replace it; otherwise the scan directory is left as it was.
-                FileUtils.deleteFiles(editFilePath);//删除原图
+                // The source in the scan directory is deleted only once the compressed enhanced
+                // image is in place; otherwise the scan directory is left as it was.
+                final String sourcePath = editFilePath;
 
                 String fileIOPath = FileUtils.getScanDir(this);
                 final String targetPath = fileIOPath;
@@ -323,6 +323,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                                 }else{//同目录下删除原图
                                     FileUtils.deleteFiles(originFile);
                                 }
+                                FileUtils.deleteFiles(sourcePath);//删除原图
                                 reloadAdapter();
                                 dismissLoadingDialog();
                             }
