@@ -120,8 +120,8 @@ public class QrCodeScanActivity extends BaseActivity<ActivityScanQrCodeBinding> 
     @Override
     protected void onResume() {
         super.onResume();
+        mZXingView.setDelegate(this);
         if (cameraPermissionGranted) {
-            mZXingView.setDelegate(this);
             mZXingView.startCamera();
             mZXingView.startSpotAndShowRect();
         }
@@ -215,12 +215,18 @@ public class QrCodeScanActivity extends BaseActivity<ActivityScanQrCodeBinding> 
         if (TextUtils.isEmpty(id)) {
             return;
         }
-        // Only user type 1 may open a position from a code. The id must be numeric, because
-        // Integer.parseInt throws on any other text.
+        // Only user type 1 may open a position from a code. A non-numeric id is ignored, as an
+        // empty one is.
         if (UserData.getInstance().getSystemUserType() == 1) {
+            int positionId;
+            try {
+                positionId = Integer.parseInt(id);
+            } catch (NumberFormatException e) {
+                return;
+            }
             Router.newIntent(this)
                     .to(TalentsPositionDetailsActivity.class)
-                    .putInt("positionId", Integer.parseInt(id))
+                    .putInt("positionId", positionId)
                     .launch();
             finish();
         } else {
@@ -238,7 +244,7 @@ public class QrCodeScanActivity extends BaseActivity<ActivityScanQrCodeBinding> 
     }
 
     private void talentsResumeResult(String content, String id) {
-        if (TextUtils.isEmpty(id)) {
+        if (TextUtils.isEmpty(id) || !TextUtils.isDigitsOnly(id)) {
             return;
         }
         // Only user type 2 may act on a resume code. Here the id is passed as a string and is not
