@@ -169,6 +169,9 @@ public class SealListActivity extends BaseActivity<ActivityBaseListBinding> impl
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) {
+                mPage = mPage - 1;
+            }
         }
     }
 
