@@ -116,9 +116,11 @@ public class AffiliatedCompaniesActivity extends BaseActivity<ActivityCompanyLis
     public void updateAdapter(List<CompanyInfo> data) {
         // A null list returns early, leaving the list and the empty view unchanged.
         if (adapter == null || data == null) return;
-        // On an empty result the adapter keeps whatever rows it already had; only the empty view
+        // On an empty result the adapter is cleared and the empty view
         // is shown.
         if (data.isEmpty()) {
+            adapter.setList(data);
+            adapter.notifyDataSetChanged();
             //空状态
             binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.VISIBLE);
             binding.layoutPageLoad.imgEmpty.setImageResource(R.mipmap.img_file_empty);
