@@ -165,6 +165,12 @@ public class UserDetailsActivity extends BaseActivity<ActivityUserDetailsBinding
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mThreadPool.shutdown();
+        super.onDestroy();
+    }
+
     private void initOptionDialog() {
         // The picker has a single level, so only options1 matters. It indexes sexList, which is
         // filled as male then female.
@@ -361,9 +367,8 @@ public class UserDetailsActivity extends BaseActivity<ActivityUserDetailsBinding
         showLoadingDialog();
         mThreadPool.execute(() -> {
             StringBuilder sb = new StringBuilder();
-            try {
-                BufferedReader bf = new BufferedReader(new InputStreamReader(getAssets().open(
-                        "citys.json")));
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(getAssets().open(
+                    "citys.json")))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     sb.append(line);
