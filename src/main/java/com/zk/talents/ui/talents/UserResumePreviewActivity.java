@@ -333,6 +333,7 @@ public class UserResumePreviewActivity extends BaseActivity<ActivityUserResumePe
         // This drops any pending delayed 1003 or 1004, so finish() or a snapshot never runs after
         // the activity is destroyed.
         mHandler.removeCallbacksAndMessages(null);
+        mThreadPool.shutdownNow();
     }
 
     @Override
