@@ -180,6 +180,7 @@ public class ApproveActivity extends BaseActivity<ActivityBaseRecyclerBinding> i
             refreshLayout.finishRefresh(succsee);
         } else {
             refreshLayout.finishLoadMore(succsee);
+            if (!succsee) mPage--;
         }
     }
 
@@ -278,6 +279,7 @@ public class ApproveActivity extends BaseActivity<ActivityBaseRecyclerBinding> i
                     itemExperienceBinding.tvAuthentication.setTextColor(ContextCompat.getColor(this, R.color.colorMain));
                     itemExperienceBinding.tvAuthentication.setBackgroundResource(R.drawable.bg_auth_pass_corners20_select);
                     itemExperienceBinding.tvAuthentication.setEnabled(true);
+                    itemExperienceBinding.tvAuthentication.setOnClickListener(null);
                     itemExperienceBinding.tvAuthenticationFail.setVisibility(View.GONE);
                     break;
                 case 2://认证失败
@@ -307,6 +309,7 @@ public class ApproveActivity extends BaseActivity<ActivityBaseRecyclerBinding> i
                     itemExperienceBinding.tvAuthentication.setTextColor(ContextCompat.getColor(this, R.color.colorWhite));
                     itemExperienceBinding.tvAuthentication.setBackgroundResource(R.drawable.yellow_corners22_select);
                     itemExperienceBinding.tvAuthentication.setEnabled(true);
+                    itemExperienceBinding.tvAuthentication.setOnClickListener(null);
                     break;
             }
         } else if (experience.pubExperienceDictId == 2) {//项目经历
