@@ -87,7 +87,7 @@ public class HomeTalentsActivity extends BaseActivity<ActivityTalentsHomeBinding
 
         initSDK();
 
-        baseBinding.baseTopImg.setImageResource(R.drawable.bg_blue_bottom_corners22_height);
+        baseBinding.baseTopImg.setImageResource(R.color.transparent);
 
         viewPager = binding.viewPager;
         viewPager.setPageTransformer(true, (view, position) -> view.setBackgroundColor(Color.TRANSPARENT));
