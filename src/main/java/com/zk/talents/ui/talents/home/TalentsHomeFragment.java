@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -72,6 +73,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
     private LayoutTalentsHomeFootBinding footBinding;
     private GridLayoutManager headGridManager;
     private NewContractDialog newContractDialog;
+    private ViewTreeObserver.OnGlobalFocusChangeListener guideFocusListener;
 
     /**
      * Stores the user and refreshes the contract counts, which are skipped while the fragment is
@@ -258,10 +260,13 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
         if (headBinding == null || headGridManager == null || isAdded() == false) {
             return;
         }
-        // A focus listener is added each time the head list is updated. It highlights position 0,
+        // A focus listener replaces the previous one each time the head list is updated. It highlights position 0,
         // the resume entry, once that view is laid out and the activity is still running. The
         // label groups the guide's show count.
-        headBinding.recyclerViewTop.getViewTreeObserver().addOnGlobalFocusChangeListener((oldFocus, newFocus) -> {
+        if (guideFocusListener != null) {
+            headBinding.recyclerViewTop.getViewTreeObserver().removeOnGlobalFocusChangeListener(guideFocusListener);
+        }
+        guideFocusListener = (oldFocus, newFocus) -> {
             View view = headGridManager.findViewByPosition(0);
             if (view == null) {
                 return;
@@ -278,7 +283,8 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
                             .setLayoutRes(R.layout.guide_talents_home_one)
                     )
                     .show();
-        });
+        };
+        headBinding.recyclerViewTop.getViewTreeObserver().addOnGlobalFocusChangeListener(guideFocusListener);
     }
 
     public void getContractStatisticsInfo() {
@@ -303,7 +309,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
                 return;
             }
             UserData.getInstance().setContractLastRequestDate(currentTime);
-            if (headBinding != null) {
+            if (headBinding != null && getActivity() != null) {
                 headBinding.tvPending.setText(Objects.requireNonNull(getActivity()).getString(R.string.pendingMe, bean.data.companyCount));
             }
             // The dialog appears only when the server reports new contracts since the last saved
