@@ -98,7 +98,7 @@ public class TalentsJobWantedFragment extends BaseFragment<FragmentTalentsJobWan
     protected void initData() {
         ImmersionBar.with(this).titleBar(binding.flHomeStatusBar).init();
         binding.cdTrajectory.setOnClickListener(perfectClickListener);
-        binding.cdTrajectory.setOnClickListener(perfectClickListener);
+        binding.llMineMsg.setOnClickListener(perfectClickListener);
         binding.cdReceivedJob.setOnClickListener(perfectClickListener);
         binding.cdContract.setOnClickListener(perfectClickListener);
         binding.cdFile.setOnClickListener(perfectClickListener);
