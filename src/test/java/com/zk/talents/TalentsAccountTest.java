@@ -285,6 +285,15 @@ public class TalentsAccountTest extends ServerTest {
     }
 
     @Test
+    public void J11_switchIdentityWithNoPushClientIdStillSwitches() {
+        int companyId = company(talent(newPhone()), "Acme Ltd");
+        HomeTalentsActivity home = home();
+        click(mine(home), R.id.rlSwitchIdentity);
+        waitFor(home::isFinishing);
+        assertEquals(companyId, UserData.getInstance().getCompayId());
+    }
+
+    @Test
     public void J11_switchIdentityToTheEnterpriseWithoutLoggingIn() {
         JsonObject user = talent(newPhone());
         int companyId = company(user, "Acme Ltd");

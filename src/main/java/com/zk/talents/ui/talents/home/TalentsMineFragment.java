@@ -234,10 +234,10 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
         if (getParentActivity() == null) return;
         getParentActivity().showLoadingDialog();
         final String token = getSharedPref().getString("clientid", "");
-        // With no stored push client id, nothing is sent. The loading dialog is closed and the
-        // switch stops here.
+        // With no stored push client id, there is nothing to unbind, so the switch login starts
+        // directly.
         if (TextUtils.isEmpty(token)) {
-            getParentActivity().dismissLoadingDialog();
+            startSwitchLogin();
             return;
         }
         Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).unBindCid(token);
@@ -300,8 +300,8 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
                     EventBus.getDefault().post(new ToastModel(getString(R.string.loginSuc)));
                     jumpPage(loginBaseBean);
                 } else {
-                    toWelcome();
                     getParentActivity().showToast(bean.getMsg());
+                    toWelcome();
                 }
             } else {
                 toWelcome();
