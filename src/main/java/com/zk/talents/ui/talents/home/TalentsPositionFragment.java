@@ -163,18 +163,7 @@ public class TalentsPositionFragment extends BaseFragment<FragmentTalentsPositio
             if (dataBean.id == lastCurrentPosition) {
                 currIndex = i;
             }
-            tabLayout.addTab(tabLayout.newTab());
-            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
-            if (tabAt != null) {
-                tabAt.setCustomView(R.layout.tab_item_postion_title);
-                View customView = tabAt.getCustomView();
-                if (customView != null) {
-                    TextView tvPositionTab = customView.findViewById(R.id.tvPositionTab);
-                    tvPositionTab.setText(title);
-                    titleList.add(title);
-                    tvPositionTab.setTag(i);
-                }
-            }
+            titleList.add(title);
             talentsPositionListFragments.add(TalentsPositionListFragment.newInstance(dataBean));
         }
 
@@ -188,6 +177,19 @@ public class TalentsPositionFragment extends BaseFragment<FragmentTalentsPositio
             tabLayout.setupWithViewPager(viewPager);
         } else {
             pagerAdapter.updateData(talentsPositionListFragments, titleList);
+        }
+
+        for (int i = 0; i < titleList.size(); i++) {
+            TabLayout.Tab tabAt = tabLayout.getTabAt(i);
+            if (tabAt != null) {
+                tabAt.setCustomView(R.layout.tab_item_postion_title);
+                View customView = tabAt.getCustomView();
+                if (customView != null) {
+                    TextView tvPositionTab = customView.findViewById(R.id.tvPositionTab);
+                    tvPositionTab.setText(titleList.get(i));
+                    tvPositionTab.setTag(i);
+                }
+            }
         }
 
         // Keeps every page alive, so refreshTalentsPositionList can reach each list after a city
