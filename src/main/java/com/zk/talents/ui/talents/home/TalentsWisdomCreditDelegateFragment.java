@@ -28,6 +28,7 @@ import com.zk.talents.ui.talents.wisdom.WisdomCreditUserRecordActivity;
 
 import io.reactivex.Observable;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -117,7 +118,7 @@ public class TalentsWisdomCreditDelegateFragment extends BaseFragment<FragmentTa
                 // lowest text.
                 if (bean.data.score >= 90) {
                     // 超越
-                    binding.tvScoreHint.setText(getString(R.string.PersonalPointsFormat, ((int) (bean.data.percentAge * 100.0)) + "%"));
+                    binding.tvScoreHint.setText(getString(R.string.PersonalPointsFormat, new BigDecimal(String.valueOf(bean.data.percentAge)).movePointRight(2).intValue() + "%"));
                 } else if (bean.data.score >= 80) {
                     binding.tvScoreHint.setText(R.string.PersonalPoints80);
                 } else if (bean.data.score > 70) {
@@ -152,14 +153,17 @@ public class TalentsWisdomCreditDelegateFragment extends BaseFragment<FragmentTa
     }
 
     public void updateAdapter(List<WisdomCreditRecordBean.DataBean.ListBean> recordList) {
-        // An empty or null list returns before clearing, so rows from an earlier load stay on
+        // An empty or null list returns after clearing, so no rows from an earlier load stay on
         // screen.
-        if (recordList == null || recordList.size() == 0 || getActivity() == null) {
+        if (getActivity() == null) {
             return;
         }
         // Old rows are cleared first, so repeated loads do not stack duplicates.
         if (llCreditItemGroup.getChildCount() > 0) {
             llCreditItemGroup.removeAllViews();
+        }
+        if (recordList == null || recordList.size() == 0) {
+            return;
         }
         for (WisdomCreditRecordBean.DataBean.ListBean creditRecord : recordList) {
             // Inflating with a null parent drops the root layout params from the XML. The
