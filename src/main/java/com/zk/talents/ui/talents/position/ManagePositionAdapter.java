@@ -99,9 +99,10 @@ public class ManagePositionAdapter extends RecyclerView.Adapter<ManagePositionAd
     public void setList(List<ExpectPositionBean.DataBean> list) {
         if (this.list == null)
             this.list = new ArrayList<>();
-        // clear() empties the old list object before the reference is replaced, so anyone else
-        // holding it sees it empty. There is no notify here; the caller must refresh.
-        this.list.clear();
+        // clear() empties the old list object, unless it is the one passed in, before the reference
+        // is replaced, so anyone else holding it sees it empty. There is no notify here; the
+        // caller must refresh.
+        if (this.list != list) this.list.clear();
         this.list = list;
     }
 
@@ -163,7 +164,7 @@ public class ManagePositionAdapter extends RecyclerView.Adapter<ManagePositionAd
                         // Clicks reach the listener only in normal mode, neither editable nor
                         // ordering.
                         if (!editable && onItemClickListener != null) {
-                            onItemClickListener.onItemClick(recyclerView, v, position, data);
+                            onItemClickListener.onItemClick(recyclerView, v, holder.getAdapterPosition(), data);
                         }
                     }
                 }
@@ -201,16 +202,13 @@ public class ManagePositionAdapter extends RecyclerView.Adapter<ManagePositionAd
                 }
             }
             notifyItemMoved(fromPosition, toPosition);
-            // A full rebind after the move refreshes the positions captured by each row's click
-            // listener.
-            notifyDataSetChanged();
         }
     }
 
     @Override
     public void onSwiped(int position) {
-        // Removes in any mode and leaves selectList untouched.
-        list.remove(position);
+        // Removes in any mode and drops the removed item from selectList.
+        selectList.remove(list.remove(position));
         notifyItemRemoved(position);
     }
 
