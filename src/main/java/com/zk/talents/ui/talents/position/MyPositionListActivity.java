@@ -107,6 +107,9 @@ public class MyPositionListActivity extends BaseActivity<ActivityBaseRecyclerBin
             refreshLayout.finishRefresh(success);
         } else {
             refreshLayout.finishLoadMore(success);
+            if (!success) {
+                mPage--;
+            }
         }
     }
 
