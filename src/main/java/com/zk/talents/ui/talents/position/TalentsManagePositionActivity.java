@@ -174,6 +174,7 @@ public class TalentsManagePositionActivity extends BaseActivity<ActivityTalentsP
         if (refreshExpectPosition) {
             CommonModel cm = new CommonModel();
             cm.refreshTalentsExpectPosition = true;
+            cm.talentsAddPosition = true;
             // Posted sticky so that a subscriber registering after this screen closes still
             // receives the refresh flag.
             EventBus.getDefault().postSticky(cm);
@@ -223,6 +224,7 @@ public class TalentsManagePositionActivity extends BaseActivity<ActivityTalentsP
             if (bean != null) {
                 if (bean.isResult()) {
                     EventBus.getDefault().post(new ToastModel(getString(R.string.saveSuc)));
+                    refreshExpectPosition = true;
                     loadTalentsExpectPositionData();
                 } else {
                     dismissLoadingDialog();
@@ -317,6 +319,7 @@ public class TalentsManagePositionActivity extends BaseActivity<ActivityTalentsP
             if (bean1 != null) {
                 if (bean1.isResult()) {
                     EventBus.getDefault().post(new ToastModel(getString(R.string.deleteSuc)));
+                    refreshExpectPosition = true;
                     loadTalentsExpectPositionData();
                 } else {
                     showToast(bean1.getMsg());
