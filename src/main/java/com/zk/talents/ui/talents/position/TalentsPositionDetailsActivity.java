@@ -136,7 +136,7 @@ public class TalentsPositionDetailsActivity extends BaseActivity<ActivityTalents
                 details.companyScale = bean.data.companyScale;
                 // positionItem is non-null here, because showOfflineDetails returns early
                 // otherwise.
-                if (!TextUtils.isEmpty(positionItem.workAddress)) {
+                if (TextUtils.isEmpty(positionItem.workAddress)) {
                     binding.tvTalentsCompanyAddress.setText(String.format(getString(R.string.interviewLocationFormat), bean.data.companyAddress));
                 }
                 binding.tvTalentsCompanyInfo.setText(getCompanyInfoString(details));
