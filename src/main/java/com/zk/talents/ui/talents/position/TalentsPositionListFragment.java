@@ -158,6 +158,9 @@ public class TalentsPositionListFragment extends BaseFragment<FragmentBaseListBi
             refreshLayout.finishRefresh(success);
         } else {
             refreshLayout.finishLoadMore(success);
+            if (!success) {
+                mPage--;
+            }
         }
     }
 
