@@ -277,9 +277,8 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
         showLoadingDialog();
         mThreadPool.execute(() -> {
             StringBuilder stringBuilder = new StringBuilder();
-            try {
-                BufferedReader bufferedReader = new BufferedReader(
-                        new InputStreamReader(getAssets().open("citys.json")));// 获取assets目录下的json文件数据
+            try (BufferedReader bufferedReader = new BufferedReader(
+                        new InputStreamReader(getAssets().open("citys.json")))) {// 获取assets目录下的json文件数据
                 String line;
                 // readLine drops line breaks, so the lines are joined with no separator. This is
                 // harmless for JSON.
@@ -464,6 +463,7 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
         if (null != mHandler){
             mHandler.removeCallbacksAndMessages(null);
         }
+        mThreadPool.shutdown();
     }
 
     PerfectClickListener perfectClickListener = new PerfectClickListener() {
@@ -518,7 +518,10 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 //性别
                 case R.id.rlResumeSex:{
                     OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(ResumeBaseInfoActivity.this,
-                            (options1, option2, options3, v14) -> binding.tvResumeSex.setText(sexList.get(options1))
+                            (options1, option2, options3, v14) -> {
+                                userDoEdit();
+                                binding.tvResumeSex.setText(sexList.get(options1));
+                            }
                     )
                             .setDecorView((ViewGroup) baseBinding.getRoot())
                             .build();
