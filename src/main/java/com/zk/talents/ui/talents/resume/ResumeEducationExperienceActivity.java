@@ -202,6 +202,8 @@ public class ResumeEducationExperienceActivity extends BaseActivity<ActivityEdit
     private void setEducationObjBean() {
         if (educationObjsBean == null) {
             showTvMenu();
+            atvResumeEducationName.addTextChangedListener(textWatcher);
+            etResumeEducationProfession.addTextChangedListener(textWatcher);
             return;
         }
 
