@@ -153,6 +153,7 @@ public class ResumeExportActivity extends BaseActivity<ActivityExportResumeBindi
             String strEmail = etEdit.getText().toString().trim();
 
             if (strEmail.length() == 0) {
+                baseBinding.toolbarMenuMainTv.setEnabled(false);
                 return;
             } else {
                 if (Patterns.EMAIL_ADDRESS.matcher(strEmail).matches()) {
