@@ -723,24 +723,30 @@ public class ResumeHomeActivity extends BaseActivity<ActivityResumeHomeBinding> 
                 if (response.isResult()) {
                     EventBus.getDefault().post(new ToastModel(getString(R.string.deleteSuc)));
                     if (item instanceof ResumeBean.DataBean.JobObjsBean) {
-                        // On success the row is removed from the local list by the position
-                        // captured at bind time, without reloading the resume.
+                        // On success the row is removed from the local list by the item's
+                        // current index, without reloading the resume.
                         if (workAdapter.getList() != null) {
-                            int iSize = workAdapter.getList().size();
-                            workAdapter.getList().remove(position);
-                            workAdapter.notifyItemRangeRemoved(position, iSize - position);
+                            int index = workAdapter.getList().indexOf(item);
+                            if (index >= 0) {
+                                workAdapter.getList().remove(index);
+                                workAdapter.notifyItemRemoved(index);
+                            }
                         }
                     } else if (item instanceof ResumeBean.DataBean.ProjExpObjsBean) {
                         if (projectAdapter.getList() != null) {
-                            int iSize = projectAdapter.getList().size();
-                            projectAdapter.getList().remove(position);
-                            projectAdapter.notifyItemRangeRemoved(position, iSize - position);
+                            int index = projectAdapter.getList().indexOf(item);
+                            if (index >= 0) {
+                                projectAdapter.getList().remove(index);
+                                projectAdapter.notifyItemRemoved(index);
+                            }
                         }
                     } else if (item instanceof ResumeBean.DataBean.EducationObjsBean) {
                         if (educationAdapter.getList() != null) {
-                            int iSize = educationAdapter.getList().size();
-                            educationAdapter.getList().remove(position);
-                            educationAdapter.notifyItemRangeRemoved(position, iSize - position);
+                            int index = educationAdapter.getList().indexOf(item);
+                            if (index >= 0) {
+                                educationAdapter.getList().remove(index);
+                                educationAdapter.notifyItemRemoved(index);
+                            }
                         }
                     }
                 } else {
