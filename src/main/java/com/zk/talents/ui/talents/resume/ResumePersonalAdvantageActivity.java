@@ -65,6 +65,7 @@ public class ResumePersonalAdvantageActivity extends BaseActivity<ActivityEditPe
         if (dataBean != null) {
             if (!TextUtils.isEmpty(dataBean.advantage)) {
                 etEdit.setText(dataBean.advantage);
+                tvEditNum.setText(dataBean.advantage.trim().length() + "");
             }
         }
         // The watcher is added after the prefill, so setting the stored text neither marks the
