@@ -247,6 +247,8 @@ public class ResumeWorkExperienceActivity extends BaseActivity<ActivityEditWorkE
     private void setJobObjBean() {
         if (jobObjsBean == null) {
             showTvMenu();
+            atvResumeWorkCompany.addTextChangedListener(textWatcher);
+            etResumeWorkPosition.addTextChangedListener(textWatcher);
         } else {
             binding.layoutExperienceMenuRoot.layoutExperienceMenu.setVisibility(View.VISIBLE);
             binding.layoutExperienceMenuRoot.tvSave.setOnClickListener(perfectClickListener);
