@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Dropdown adapter for plain strings. It filters by substring against a snapshot taken on the
- * first filter pass.
+ * first filter pass and renewed by addList.
  */
 public class StringAdapter extends BaseAdapter implements Filterable {
     private Context context;
@@ -39,8 +39,11 @@ public class StringAdapter extends BaseAdapter implements Filterable {
         if (experienceList == null) {
             return;
         }
-        this.stringList.clear();
-        this.stringList.addAll(experienceList);
+        synchronized (this) {
+            this.stringList.clear();
+            this.stringList.addAll(experienceList);
+            mUnfilteredData = new ArrayList<>(experienceList);
+        }
         this.notifyDataSetChanged();
     }
 
@@ -103,10 +106,12 @@ public class StringAdapter extends BaseAdapter implements Filterable {
         protected FilterResults performFiltering(CharSequence prefix) {
             FilterResults results = new FilterResults();
 
-            // The snapshot is taken only once. Later addList calls do not reach mUnfilteredData,
-            // so the filter keeps searching the first set of values.
-            if (mUnfilteredData == null) {
-                mUnfilteredData = new ArrayList<>(stringList);
+            // The snapshot is taken here only if addList has not already supplied one; addList
+            // renews it, so the filter searches the latest set of values.
+            synchronized (StringAdapter.this) {
+                if (mUnfilteredData == null) {
+                    mUnfilteredData = new ArrayList<>(stringList);
+                }
             }
 
             if (prefix == null || prefix.length() == 0) {
