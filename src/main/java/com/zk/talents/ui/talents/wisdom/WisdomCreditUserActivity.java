@@ -254,9 +254,11 @@ public class WisdomCreditUserActivity extends BaseActivity<ActivityWisdomCreditU
         //是否一次  1-一次其他-无限制
         String detailText = bean.oneTime == 1 ? getString(R.string.creditScoreFormat, bean.score) : getString(R.string.creditScoreMoreFormat, bean.score);
         itemBinding.tvContent.setText(detailText);
-        // An empty icon skips loading, so a recycled row can keep the previous row's image.
+        // An empty icon skips loading and clears the image, so a recycled row shows no old image.
         if (!TextUtils.isEmpty(bean.icon)) {
             GlideHelper.showImageWithTarget(itemBinding.ImgIcon, bean.icon, null);
+        } else {
+            itemBinding.ImgIcon.setImageDrawable(null);
         }
         //一次性任务且userScore非0表示已完成
         if (bean.oneTime == 1 && bean.userScore != 0) {
