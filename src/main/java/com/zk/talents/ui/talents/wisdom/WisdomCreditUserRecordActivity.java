@@ -22,6 +22,7 @@ import com.zk.talents.ui.ehr.wisdom.WisdomCreditRecordBean;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -107,6 +108,9 @@ public class WisdomCreditUserRecordActivity extends BaseActivity<ActivityBaseRec
             refreshLayout.finishRefresh(isResult);
         } else {
             refreshLayout.finishLoadMore(isResult);
+            if (!isResult) {
+                mPage--;
+            }
         }
     }
 
@@ -117,6 +121,7 @@ public class WisdomCreditUserRecordActivity extends BaseActivity<ActivityBaseRec
         if (mPage == 1) {
             // An empty first page shows the empty-state view instead of the list.
             if (list == null || list.isEmpty()) {
+                simpleListAdapter.setList(new ArrayList<>());
                 binding.layoutPageLoad.llEmptyRefresh.setVisibility(View.VISIBLE);
                 binding.layoutPageLoad.imgEmpty.setImageResource(R.mipmap.img_file_empty);
                 binding.layoutPageLoad.tvEmptyHint.setText(R.string.noWisdomCreditScoreRecord);
