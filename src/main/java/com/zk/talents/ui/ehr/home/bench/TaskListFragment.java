@@ -293,6 +293,7 @@ public class TaskListFragment extends BaseFragment<ActivityWorkBenchListBinding>
             refreshLayout.finishRefresh(isRefresh);
         } else {
             refreshLayout.finishLoadMore(isRefresh);
+            if (!isRefresh) mPage--;
         }
     }
 
@@ -308,9 +309,7 @@ public class TaskListFragment extends BaseFragment<ActivityWorkBenchListBinding>
             }
             // Fewer than 20 rows on page 1 means there is no next page, so load-more is switched
             // off.
-            if (data.size() < 20) {
-                binding.refreshLayout.setEnableLoadMore(false);
-            }
+            binding.refreshLayout.setEnableLoadMore(data.size() >= 20);
         } else {
             if (data.size() > 0) {
                 this.baseListAdapter.addAll(data);
