@@ -227,6 +227,7 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
             refreshLayout.finishRefresh(success);
         } else {
             refreshLayout.finishLoadMore(success);
+            if (!success) mPage--;
         }
     }
 
