@@ -275,6 +275,7 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
             refreshLayout.finishRefresh(isSuccess);
         } else {
             refreshLayout.finishLoadMore(isSuccess);
+            if (!isSuccess) mPage--;
         }
     }
 
@@ -467,7 +468,7 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
         if (!TextUtils.isEmpty(data.workYear)) {
             array.add(String.format(getString(R.string.workYearFormat), data.workYear));
         }
-        if (Math.abs(data.graduationYear) >= 0) {
+        if (Math.abs(data.graduationYear) > 0) {
             array.add(String.format(getString(R.string.graduateYearFormat), BigDecimalUtil.convertDoubleToString(data.graduationYear)));
         }
         // A collegeType of 1 means public, any other positive value means private, and 0 or below
@@ -532,7 +533,8 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
         // Click and long-click listeners capture the position at bind time. Every row after the
         // removed one must be rebound, or it keeps its old position and opens or deletes the wrong
         // entry.
-        listAdapter.notifyItemRangeRemoved(position, oldSize - position);
+        listAdapter.notifyItemRemoved(position);
+        listAdapter.notifyItemRangeChanged(position, oldSize - 1 - position);
         // When the last row is deleted, a reload fetches the next results or shows the empty
         // state.
         if (listAdapter.getList().size() == 0) { // 刷新
