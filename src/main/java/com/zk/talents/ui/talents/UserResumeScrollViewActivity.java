@@ -434,6 +434,7 @@ public class UserResumeScrollViewActivity extends BaseActivity<ActivityUserResum
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mThreadPool.shutdown();
         // Drops a pending 1001 message so no rows are built for a destroyed activity.
         mHandler.removeCallbacksAndMessages(null);
     }
