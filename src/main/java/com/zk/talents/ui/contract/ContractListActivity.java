@@ -142,7 +142,8 @@ public class ContractListActivity extends BaseActivity<ActivityContractListBindi
         binding.viewPager.setAdapter(mAdapter);
         // The limit equals the page count, so every list fragment stays alive while paging.
         binding.viewPager.setOffscreenPageLimit(contractListFragmentList.size());
-        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        binding.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(binding.tabLayout));
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(binding.viewPager));
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
