@@ -28,6 +28,7 @@ import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 
 import io.reactivex.Observable;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -103,7 +104,7 @@ public class HomeWisdomCreditFragment extends BaseFragment<FragmentTalentsWisdom
 			if (result != null ) {
 				if(result.isResult() && result.data != null){
 					binding.tvScore.setText(result.data.score + "");
-					String percent = (int) (result.data.percentAge * 100.0) + "%";
+					String percent = new BigDecimal(String.valueOf(result.data.percentAge)).movePointRight(2).intValue() + "%";
 					binding.tvScoreHint.setText(getString(R.string.wisdomCreditTipFormat, percent));
 				}else{
 					if(getParentActivity() != null){
@@ -143,8 +144,9 @@ public class HomeWisdomCreditFragment extends BaseFragment<FragmentTalentsWisdom
 	}
 	
 	public void updateAdapter(List<WisdomCreditRecordBean.DataBean.ListBean> data) {
-		if(data == null || data.size() == 0 || getActivity() == null) return;
+		if(getActivity() == null) return;
 		if(llCreditItemGroup.getChildCount() > 0) llCreditItemGroup.removeAllViews();
+		if(data == null || data.size() == 0) return;
 
 		for(WisdomCreditRecordBean.DataBean.ListBean bean : data){
 			View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_credit_score_last_record, null);
