@@ -137,8 +137,9 @@ public class MoveAdapter extends RecyclerView.Adapter<MoveAdapter.DataViewHolder
                 }
             }
             notifyItemMoved(srcPosition, targetPosition);
-            // Rebinds every row, so the numbered prefixes follow the new order.
-            notifyDataSetChanged();
+            // Rebinds the moved rows, so the numbered prefixes follow the new order. The payload
+            // keeps each row's holder, so the dragged one stays under the finger.
+            notifyItemRangeChanged(Math.min(srcPosition, targetPosition), Math.abs(srcPosition - targetPosition) + 1, "order");
         }
     }
 
