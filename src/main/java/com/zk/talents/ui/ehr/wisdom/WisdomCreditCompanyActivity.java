@@ -288,6 +288,8 @@ public class WisdomCreditCompanyActivity extends BaseActivity<ActivityWisdomCred
             // Only the first "/" is removed, e.g. "/img/a.png" becomes "img/a.png".
             String icon_url = itemNote.icon.replaceFirst("/","");
             GlideHelper.showImageWithTarget(itemBinding.ImgIcon, icon_url, null);
+        } else {
+            itemBinding.ImgIcon.setImageDrawable(null);
         }
 
         // "Completed" requires a one-time task that already has a company score and status 1. Any
