@@ -113,14 +113,14 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
     }
 
     /**
-     * Runs after super so that the title and back button are refreshed from the fragment beneath
-     * the current top, which is the one the back press reveals.
+     * Runs before super so that the title and back button are refreshed from the fragment beneath
+     * the current top, which is the one the back press reveals; the top changes after the pop.
      */
     @Override
     public void onBackPressedSupport() {
-        super.onBackPressedSupport();
-
         showPreFragmentView();
+
+        super.onBackPressedSupport();
     }
 
     private void initToolbar() {
