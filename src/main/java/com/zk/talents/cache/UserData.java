@@ -18,16 +18,14 @@ import java.util.List;
  */
 public class UserData {
 
-    private static UserData instance;
+    private static volatile UserData instance;
 
-    /**
-     * Single null check without a second check inside the lock, so concurrent first calls can each
-     * build an instance.
-     */
     public static UserData getInstance() {
         if (instance == null) {
             synchronized (UserData.class) {
-                instance = new UserData();
+                if (instance == null) {
+                    instance = new UserData();
+                }
             }
         }
         return instance;
