@@ -25,15 +25,15 @@ public class RecommendTalentsBindingUtil {
 
 
     /**
-     * Double-checked singleton. Only the first caller's context is kept, and later contexts are
-     * ignored.
+     * Double-checked singleton. Only the application context is kept; the row click uses the
+     * context of the clicked view.
      */
     public static RecommendTalentsBindingUtil getInstance(Context context) {
         if (mInstance == null) {
             synchronized (mLock) {
                 if (mInstance == null) {
                     mInstance = new RecommendTalentsBindingUtil();
-                    mContext = context;
+                    mContext = context.getApplicationContext();
                     mContentResolver = context.getContentResolver();
                 }
             }
@@ -93,7 +93,7 @@ public class RecommendTalentsBindingUtil {
             protected void onNoDoubleClick(View v) {
                 // This requires that the context first given to getInstance is an Activity, or the
                 // cast throws.
-                Router.newIntent((Activity) mContext)
+                Router.newIntent((Activity) v.getContext())
                         .to(ResumeDetailsShowActivity.class)
                         .putSerializable("talentsPersonal", item)
                         .putInt("recommendPosition", 0)
