@@ -611,35 +611,35 @@ public class DepartmentStaffExDelegateFragment extends BaseDelegateFragment<Frag
     public void onBindItem(Object model, ViewDataBinding binding, int position) {
         if (binding instanceof ItemHomePersonnelBinding) {
             Personal item = (Personal) model;
-            ItemHomePersonnelBinding _b = (ItemHomePersonnelBinding) binding;
-            _b.tvPersonnelName.setText(item.name);
+            ItemHomePersonnelBinding personnelBinding = (ItemHomePersonnelBinding) binding;
+            personnelBinding.tvPersonnelName.setText(item.name);
             if (!TextUtils.isEmpty(item.serialNumber)) {
-                _b.tvPersonnelDes.setText(String.format(getString(R.string.serialNumberFormat), item.position, item.serialNumber));
+                personnelBinding.tvPersonnelDes.setText(String.format(getString(R.string.serialNumberFormat), item.position, item.serialNumber));
             } else {
-                _b.tvPersonnelDes.setText(item.position);
+                personnelBinding.tvPersonnelDes.setText(item.position);
             }
             if (!TextUtils.isEmpty(item.avatar)) {
-                GlideHelper.showImage(_b.ImgAvatar, item.avatar, R.mipmap.ic_default_staff, 3, null);
+                GlideHelper.showImage(personnelBinding.ImgAvatar, item.avatar, R.mipmap.ic_default_staff, 3, null);
             } else {
-                _b.ImgAvatar.setImageResource(R.mipmap.ic_default_staff);
+                personnelBinding.ImgAvatar.setImageResource(R.mipmap.ic_default_staff);
             }
-            _b.getRoot().setOnClickListener(new PerfectClickListener() {
+            personnelBinding.getRoot().setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     gotoPersonalDocumentListPage(item);
                 }
             });
         } else if (binding instanceof ItemDepartmentNavigationBinding) {
-            DepartmentEmployeeBean.DataBean model1 = (DepartmentEmployeeBean.DataBean) model;
-            ItemDepartmentNavigationBinding _b = (ItemDepartmentNavigationBinding) binding;
+            DepartmentEmployeeBean.DataBean department = (DepartmentEmployeeBean.DataBean) model;
+            ItemDepartmentNavigationBinding navigationBinding = (ItemDepartmentNavigationBinding) binding;
             // The last breadcrumb entry is the current level. It gets the title color and no " >"
             // suffix.
             if (navigationList != null && navigationList.size() - 1 == position) {
-                _b.tvNavigationName.setTextColor(ContextCompat.getColor(getParentActivity(), R.color.text_color_title));
-                _b.tvNavigationName.setText(model1.departmentInfoName);
+                navigationBinding.tvNavigationName.setTextColor(ContextCompat.getColor(getParentActivity(), R.color.text_color_title));
+                navigationBinding.tvNavigationName.setText(department.departmentInfoName);
             } else {
-                _b.tvNavigationName.setTextColor(ContextCompat.getColor(getParentActivity(), R.color.text_color_main));
-                _b.tvNavigationName.setText(model1.departmentInfoName + " >");
+                navigationBinding.tvNavigationName.setTextColor(ContextCompat.getColor(getParentActivity(), R.color.text_color_main));
+                navigationBinding.tvNavigationName.setText(department.departmentInfoName + " >");
             }
         }
     }

@@ -139,19 +139,19 @@ public class EnterprisePrivilegeDetailsActivity extends BaseActivity<ActivityEnt
     @Override
     public void onBindItem(Object item, ViewDataBinding binding, int position) {
         if (binding instanceof ItemEnterprisePrivilegeBinding) {
-            EnterprisePermissionBean.DataBean item_ = (EnterprisePermissionBean.DataBean) item;
-            ItemEnterprisePrivilegeBinding bindingR = (ItemEnterprisePrivilegeBinding) binding;
-            bindingR.ctvName.setText(item_.roleName);
+            EnterprisePermissionBean.DataBean role = (EnterprisePermissionBean.DataBean) item;
+            ItemEnterprisePrivilegeBinding roleBinding = (ItemEnterprisePrivilegeBinding) binding;
+            roleBinding.ctvName.setText(role.roleName);
 
             if (selectItem != null) {
-                if (selectItem.roleId == item_.roleId) {
-                    bindingR.rlBg.setBackgroundResource(R.drawable.bg_white_stoke_corners10);
-                    bindingR.imvStatus.setImageResource(R.mipmap.ic_role_selected);
-                    bindingR.ctvName.setChecked(true);
+                if (selectItem.roleId == role.roleId) {
+                    roleBinding.rlBg.setBackgroundResource(R.drawable.bg_white_stoke_corners10);
+                    roleBinding.imvStatus.setImageResource(R.mipmap.ic_role_selected);
+                    roleBinding.ctvName.setChecked(true);
                 } else {
-                    bindingR.rlBg.setBackgroundResource(R.drawable.bg_white_stoke_corners10_2);
-                    bindingR.imvStatus.setImageResource(R.mipmap.ic_role_default);
-                    bindingR.ctvName.setChecked(false);
+                    roleBinding.rlBg.setBackgroundResource(R.drawable.bg_white_stoke_corners10_2);
+                    roleBinding.imvStatus.setImageResource(R.mipmap.ic_role_default);
+                    roleBinding.ctvName.setChecked(false);
                 }
             }
 
@@ -159,21 +159,21 @@ public class EnterprisePrivilegeDetailsActivity extends BaseActivity<ActivityEnt
             binding.getRoot().setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
-                    selectItem = item_;
+                    selectItem = role;
                     showMembers(selectItem);
                     showPermission(selectItem);
                     roleAdapter.notifyDataSetChanged();
                 }
             });
         } else if (binding instanceof ItemCenterImgvTvBinding) {
-            EnterprisePermissionBean.DataBean.FunctionItemsBean item_ = (EnterprisePermissionBean.DataBean.FunctionItemsBean) item;
-            ItemCenterImgvTvBinding item_binding = (ItemCenterImgvTvBinding) binding;
-            item_binding.tvName.setText(item_.name);
+            EnterprisePermissionBean.DataBean.FunctionItemsBean functionItem = (EnterprisePermissionBean.DataBean.FunctionItemsBean) item;
+            ItemCenterImgvTvBinding functionBinding = (ItemCenterImgvTvBinding) binding;
+            functionBinding.tvName.setText(functionItem.name);
             // With no icon no image is loaded, and the view shows the default image.
-            if (!TextUtils.isEmpty(item_.icon)){
-                GlideHelper.showImage(item_binding.ImgIcon, item_.icon, R.drawable.bg_seal_default, 0, null);
+            if (!TextUtils.isEmpty(functionItem.icon)){
+                GlideHelper.showImage(functionBinding.ImgIcon, functionItem.icon, R.drawable.bg_seal_default, 0, null);
             } else {
-                item_binding.ImgIcon.setImageResource(R.drawable.bg_seal_default);
+                functionBinding.ImgIcon.setImageResource(R.drawable.bg_seal_default);
             }
 
         }
