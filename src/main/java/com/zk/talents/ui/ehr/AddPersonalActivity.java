@@ -590,15 +590,15 @@ public class AddPersonalActivity extends BaseActivity<ActivityAddStaffBinding> {
 
     private void availableBottom() {
         // The ID number is not part of this check. It is validated on submit instead.
-        boolean b1 = etName.getText().length() > 0;
-        boolean b2 = etProfession.getText().length() > 0;
-        boolean b3 = etNumber.getText().length() > 0;
+        boolean hasName = etName.getText().length() > 0;
+        boolean hasProfession = etProfession.getText().length() > 0;
+        boolean hasNumber = etNumber.getText().length() > 0;
 
-        boolean b4 = departmentInfoId != 0; //部门
-        boolean b5 = binding.tvCertificateType.getText().toString().trim().length() > 0; //证件类型
+        boolean hasDepartment = departmentInfoId != 0; //部门
+        boolean hasCertificateType = binding.tvCertificateType.getText().toString().trim().length() > 0; //证件类型
 
         // Non-short-circuit & still just requires all five conditions to be true.
-        if (b1 & b2 & b3 & b4 & b5) {
+        if (hasName & hasProfession & hasNumber & hasDepartment & hasCertificateType) {
             binding.btnSubmit.setEnabled(true);
         } else {
             binding.btnSubmit.setEnabled(false);

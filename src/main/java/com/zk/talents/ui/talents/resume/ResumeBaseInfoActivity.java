@@ -435,19 +435,18 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
      * 验证数据
      **/
     private void checkValues(){
-        // Only presence is checked after trimming, not the format of the phone or email. Despite
-        // their names, the no* flags are true when the field has text.
+        // Only presence is checked after trimming, not the format of the phone or email.
         int strResumeNameLen = binding.etResumeName.getText().toString().trim().length();
         int strResumePhoneLen = binding.etResumePhone.getText().toString().trim().length();
         int strResumeEmailLen = binding.etResumeEmail.getText().toString().trim().length();
 
         // 姓名一定要输入
-        boolean noName = strResumeNameLen > 0;
+        boolean hasName = strResumeNameLen > 0;
         // 电话一定要输入
-        boolean noPhone = strResumePhoneLen > 0;
+        boolean hasPhone = strResumePhoneLen > 0;
         // 邮箱一定要输入
-        boolean noEmail = strResumeEmailLen > 0;
-        if (noName && noPhone && noEmail){
+        boolean hasEmail = strResumeEmailLen > 0;
+        if (hasName && hasPhone && hasEmail){
             // 验证通过 点亮
             baseBinding.toolbarMenuMainTv.setEnabled(true);
         }else {

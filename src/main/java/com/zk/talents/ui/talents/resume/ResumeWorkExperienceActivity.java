@@ -494,14 +494,14 @@ public class ResumeWorkExperienceActivity extends BaseActivity<ActivityEditWorkE
         // Every caller counts as an edit, including picker callbacks that just cleared a date.
         // After any of these, back asks for confirmation.
         userDoEdit();
-        int count1 = atvResumeWorkCompany.getText().toString().trim().length();
-        int count2 = etResumeWorkPosition.getText().toString().trim().length();
-        int count5 = tvResumeWorkStartDate.getText().toString().trim().length();
-        int count6 = tvResumeWorkEndDate.getText().toString().trim().length();
-        int count7 = tvResumeWorkDes.getText().toString().trim().length();
+        int companyLength = atvResumeWorkCompany.getText().toString().trim().length();
+        int positionLength = etResumeWorkPosition.getText().toString().trim().length();
+        int startDateLength = tvResumeWorkStartDate.getText().toString().trim().length();
+        int endDateLength = tvResumeWorkEndDate.getText().toString().trim().length();
+        int descriptionLength = tvResumeWorkDes.getText().toString().trim().length();
         // All five fields are trimmed first, so whitespace alone does not count as filled.
-        boolean isSubmitEnable = count1 > 0 && count2 > 0 && count5 > 0 && count6 > 0
-                && count7 > 0;
+        boolean isSubmitEnable = companyLength > 0 && positionLength > 0 && startDateLength > 0 && endDateLength > 0
+                && descriptionLength > 0;
 
         if (isSubmitEnable) {
             // Both save buttons are toggled together, whichever one is visible in the current
