@@ -226,13 +226,12 @@ public class HomeTalentPoolFragment extends BaseFragment<FragmentTalentPoolBindi
 
     private void requestTalentPoolData() {
         if (getParentActivity() == null) return;
-        // The company id is sent as the user id of the request.
-        int userId = UserData.getInstance().getCompayId();
+        int companyId = UserData.getInstance().getCompayId();
         HttpDataService dataService = HttpUtils.getInstance().getService(HttpDataService.class);
         // A -1 in an int filter, or an empty string in a text filter, means "no filter" and is
         // sent as null. cityId is sent as 0 when nationwide, because only -1 becomes null.
         // handleType is always sent. Pages are 1-based and hold 20 rows each.
-        Observable<TalentsPoolBean> observable = dataService.getTalentPoolList(userId, null,
+        Observable<TalentsPoolBean> observable = dataService.getTalentPoolList(companyId, null,
                 pubDictId == -1 ? null : pubDictId,
                 collegeType == -1 ? null : collegeType,
                 TextUtils.isEmpty(education) ? null : education,

@@ -111,10 +111,10 @@ public class ResumeOperatingRecordFragment extends BaseFragment<FragmentBaseList
      * first request argument.
      */
     private void requestOperatingRecordList() {
-    int personalId  = UserData.getInstance().getCompayId();
+    int companyId  = UserData.getInstance().getCompayId();
         int resumeId = item.resumeId;
-        Observable<OperatingRecordBean> miniProgramByChannelIdOb = HttpUtils.getInstance().getService(HttpDataService.class).getOperationRecordList(personalId,resumeId,mPage,20);
-        HttpFactory.getInstance().callBack(miniProgramByChannelIdOb, t -> {
+        Observable<OperatingRecordBean> operatingRecordObservable = HttpUtils.getInstance().getService(HttpDataService.class).getOperationRecordList(companyId,resumeId,mPage,20);
+        HttpFactory.getInstance().callBack(operatingRecordObservable, t -> {
             if (t != null) {
                 if (t.isResult()&&t.data!=null) {
                     refreshLayoutShow(true);
@@ -229,8 +229,8 @@ public class ResumeOperatingRecordFragment extends BaseFragment<FragmentBaseList
         // The button stays disabled while the request runs, so repeated taps send no extra
         // requests. Every failure branch and the end of showData enable it again.
         mView.setEnabled(false);
-        Observable<CommunicationRecordBean> miniProgramByChannelIdOb = HttpUtils.getInstance().getService(HttpDataService.class).getRecordOfCommunicationById(communicationRecordId);
-        HttpFactory.getInstance().callBack(miniProgramByChannelIdOb, t -> {
+        Observable<CommunicationRecordBean> communicationRecordObservable = HttpUtils.getInstance().getService(HttpDataService.class).getRecordOfCommunicationById(communicationRecordId);
+        HttpFactory.getInstance().callBack(communicationRecordObservable, t -> {
             if (t != null) {
                 if (t.isResult()) {
                     if (t.data != null) {
