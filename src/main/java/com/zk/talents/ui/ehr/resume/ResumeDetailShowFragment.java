@@ -514,8 +514,8 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
             for (int i = 0; i < layoutProjectExperienceGroup.getChildCount(); i++) {
                 View childAt = layoutProjectExperienceGroup.getChildAt(i);
                 if (childAt != null) {
-                    View inflate = childAt.findViewById(R.id.tvProjectDesContent);
-                    inflate.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                    View tvProjectDesContent = childAt.findViewById(R.id.tvProjectDesContent);
+                    tvProjectDesContent.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 }
             }
         }
@@ -532,8 +532,8 @@ public class ResumeDetailShowFragment extends BaseFragment<FragmentResumeShowDet
             for (int i = 0; i < layoutWorkExperienceGroup.getChildCount(); i++) {
                 View childAt = layoutWorkExperienceGroup.getChildAt(i);
                 if (childAt != null) {
-                    View inflate = childAt.findViewById(R.id.tvJobContent);
-                    inflate.setVisibility(isShow ? View.VISIBLE : View.GONE);
+                    View tvJobContent = childAt.findViewById(R.id.tvJobContent);
+                    tvJobContent.setVisibility(isShow ? View.VISIBLE : View.GONE);
                 }
             }
         }

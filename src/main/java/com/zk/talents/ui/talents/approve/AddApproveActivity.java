@@ -404,9 +404,9 @@ public class AddApproveActivity extends BaseActivity<ActivityAddExperienceBindin
                             .launch();
                 } else {
                     if (experience != null) {
-                        String starId = experience.pathUrl;
-                        if (!TextUtils.isEmpty(starId)) {
-                            ArrayList<String> imgList = Utils.getOssFileUrlList(starId);
+                        String pathUrl = experience.pathUrl;
+                        if (!TextUtils.isEmpty(pathUrl)) {
+                            ArrayList<String> imgList = Utils.getOssFileUrlList(pathUrl);
                             showPhoto(imgList, itemView);
                         }
                     }
