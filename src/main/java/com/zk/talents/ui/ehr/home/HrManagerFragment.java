@@ -312,7 +312,7 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
     }
 
     @Override
-    public void getChoice(MenuDialog menuDialog, Object data, int position, int choice) {
+    public void getChoice(MenuDialog menuDialog, Object data, int type, int choice) {
         final Administrator administrator = (Administrator) data;
         // Choice 1 opens the editor, choice 2 deletes after confirmation, any other value does
         // nothing.

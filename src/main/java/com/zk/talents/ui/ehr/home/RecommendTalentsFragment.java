@@ -449,7 +449,7 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
         binding.getRoot().setOnLongClickListener(view -> { // 删除简历
 
             builder.atView(view).hasShadowBg(false)
-                    .asCustom(new MenuDialog(this.getActivity(), (dialog, model, watchPosition, itemType) -> {
+                    .asCustom(new MenuDialog(this.getActivity(), (dialog, model, watchPosition, choice) -> {
                         if (getActivity() == null) {
                             return;
                         }

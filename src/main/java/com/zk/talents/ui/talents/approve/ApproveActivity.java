@@ -350,9 +350,9 @@ public class ApproveActivity extends BaseActivity<ActivityBaseRecyclerBinding> i
      * Only menu type 2 leads to deletion, and only after the user confirms.
      */
     @Override
-    public void getChoice(MenuDialog menuDialog, Object mData, int mCode, int mType) {
-        Experience experience = (Experience) mData;
-        if (mType == 2){
+    public void getChoice(MenuDialog menuDialog, Object item, int type, int choice) {
+        Experience experience = (Experience) item;
+        if (choice == 2){
             new XPopup.Builder(this).asConfirm("", getString(R.string.isDelete), () -> {
                 requestDeleteExperience(experience.resumeId);
             }).show();
