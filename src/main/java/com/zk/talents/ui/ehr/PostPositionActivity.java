@@ -51,7 +51,7 @@ public class PostPositionActivity extends BaseActivity<ActivityUploadExcelBindin
                     ClipboardManager cmb = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
                     // Copies the whole displayed text, which is the formatted string with the
                     // address inside, not the bare address.
-                    ClipData clip = ClipData.newPlainText("", ((ActivityUploadExcelBinding) binding).tvTemplateUrl.getText().toString());
+                    ClipData clip = ClipData.newPlainText("", binding.tvTemplateUrl.getText().toString());
                     cmb.setPrimaryClip(clip);
                     showToast(getString(R.string.positionTemplantUrlCopySuc));
                     break;

@@ -95,7 +95,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
     }
 
     private void initView() {
-        refreshLayout = ((FragmentTalentsHomeBinding) binding).refreshLayout;
+        refreshLayout = binding.refreshLayout;
         // A refresh resets the no-more-data flag and page before reloading, so the achievement
         // list is replaced rather than appended.
         refreshLayout.setOnRefreshListener(refreshLayout1 -> {
@@ -106,7 +106,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
         // Only pull-to-refresh is offered, so mPage stays 1 here.
         refreshLayout.setEnableLoadMore(false);
 
-        ((FragmentTalentsHomeBinding) binding).layoutHomeHead.cdSearch.setOnClickListener(new PerfectClickListener() {
+        binding.layoutHomeHead.cdSearch.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 gotoSearchPage();
@@ -114,9 +114,9 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
         });
 
         if (isAdded()) {
-            ((FragmentTalentsHomeBinding) binding).layoutHomeHead.tvSearchHint.setText(getString(R.string.searchFileHint));
+            binding.layoutHomeHead.tvSearchHint.setText(getString(R.string.searchFileHint));
         }
-        ((FragmentTalentsHomeBinding) binding).layoutHomeHead.imgTopMenuScan.setOnClickListener(new PerfectClickListener() {
+        binding.layoutHomeHead.imgTopMenuScan.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 gotoScanPage();
@@ -125,14 +125,14 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
     }
 
     private void initRecyclerView() {
-        recyclerView = ((FragmentTalentsHomeBinding) binding).recyclerView;
+        recyclerView = binding.recyclerView;
         manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(manager);
 
         headAdapter = new SimpleListAdapter<>(R.layout.item_home_folder, this);
         baseListAdapter = new CustomHeadFootListAdapter<>(R.layout.item_achievement, this);
         View headLayout = LayoutInflater.from(getActivity()).inflate(R.layout.layout_talents_home_head, null);
-        headBinding = (LayoutTalentsHomeHeadBinding) DataBindingUtil.bind(headLayout);
+        headBinding = DataBindingUtil.bind(headLayout);
         if (headBinding != null) {
             headGridManager = new GridLayoutManager(getActivity(), 4);
             headBinding.recyclerViewTop.setLayoutManager(headGridManager);
@@ -166,7 +166,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
 
         }
         View footView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_talents_home_foot, null);
-        footBinding = (LayoutTalentsHomeFootBinding) DataBindingUtil.bind(footView);
+        footBinding = DataBindingUtil.bind(footView);
         if (footBinding != null) {
             baseListAdapter.setFootView(footView);
             footBinding.layoutCareerPath.imgMapIcon.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
                 refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
-        ((FragmentTalentsHomeBinding) binding).recyclerView.setAdapter(baseListAdapter);
+        binding.recyclerView.setAdapter(baseListAdapter);
         baseListAdapter.notifyDataSetChanged();
     }
 
