@@ -198,7 +198,7 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
             @Override
             protected void onNoDoubleClick(View v) {
                 //切换分组编辑显示
-                DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealTopFragment();
+                DepartmentStaffExDelegateFragment fragment = getRealTopFragment();
                 if (fragment != null){
                     fragment.changeGroupEditShow();
                 }
@@ -214,7 +214,7 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
                     Router.newIntent(DepartmentStaffExActivity.this).to(AddPersonalActivity.class).launch();
                     break;
                 case R.id.btnMenuRight:
-                    DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealTopFragment();
+                    DepartmentStaffExDelegateFragment fragment = getRealTopFragment();
                     if (fragment != null){
 
                         Personal choicePersonal = fragment.getChoicePersonal();
@@ -241,7 +241,7 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
      * 加载人员添加
      */
     private void addClick() {
-        DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealTopFragment();
+        DepartmentStaffExDelegateFragment fragment = getRealTopFragment();
         if (fragment != null){
             fragment.addClick();
         }
@@ -323,7 +323,7 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
 
     private void doSearch(String searchData) {
         //进行搜索
-        DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealTopFragment();
+        DepartmentStaffExDelegateFragment fragment = getRealTopFragment();
         if (fragment != null){
             fragment.doSearchPersonnel(searchData);
         }
@@ -363,7 +363,7 @@ public class DepartmentStaffExActivity extends BaseActivity<ActivityDepartmentSt
         // Any failure while reading the fragment stack, such as a failed cast, is only logged, so
         // the back press itself is never interrupted.
         try {
-            DepartmentStaffExDelegateFragment fragment = (DepartmentStaffExDelegateFragment) getRealPreFragment();
+            DepartmentStaffExDelegateFragment fragment = getRealPreFragment();
             if (fragment != null){
                 setToolbarTitleByFragment(fragment);
                 controlBack(fragment);

@@ -286,7 +286,7 @@ public class AddApproveActivity extends BaseActivity<ActivityAddExperienceBindin
             if (collegeAdapter != null && collegeAdapter.getFilteredData() != null) {
                 // position is an index into the adapter's filtered list, not into collegeList.
                 // Reading collegeList here would pick the wrong school once the user has typed.
-                College college = (College) collegeAdapter.getFilteredData().get(position);
+                College college = collegeAdapter.getFilteredData().get(position);
                 atvSchoolName.setText(college.getCollegeName());
 
                 try {

@@ -179,7 +179,7 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
                     int userId = (int) UserData.getInstance().getUserId();
                     Router.newIntent(getActivity()).to(CareerPathActivity.class)
                             .putInt("employeeInfoId", 0)
-                            .putInt("userId", (int)userId)
+                            .putInt("userId", userId)
                             .putString("userName", getString(R.string.trajectory))
                             .launch();
                     break;
