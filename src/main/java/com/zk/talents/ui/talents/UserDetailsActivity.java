@@ -334,7 +334,7 @@ public class UserDetailsActivity extends BaseActivity<ActivityUserDetailsBinding
      * message, and it is sent only after a non-empty parse. It appends to the fields, so a second
      * delivery would duplicate provinces.
      */
-    Handler mHandler = new Handler((Handler.Callback) msg -> {
+    Handler mHandler = new Handler(msg -> {
         if (msg.what == 200) {
             if (msg.getData() != null) {
                 SerializableMap serializableMap = (SerializableMap) msg.getData()

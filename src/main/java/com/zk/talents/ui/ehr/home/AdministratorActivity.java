@@ -68,7 +68,7 @@ public class AdministratorActivity extends BaseActivity<ActivityAdministratorMan
 
         // Colour 0 is fully transparent, so each page's background is cleared whenever the pager
         // transforms it.
-        viewPager.setPageTransformer(true, (ViewPager.PageTransformer) (view, position) ->
+        viewPager.setPageTransformer(true, (view, position) ->
                 view.setBackgroundColor(0));
 
         hrManagerFragment = new HrManagerFragment();

@@ -56,7 +56,6 @@ import io.reactivex.Observable;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import okhttp3.RequestBody;
@@ -279,7 +278,7 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
 
         // If the same itemIds and checked flags come back, the tabs and fragments are left as they
         // are. Without this check, each onResume would rebuild every page.
-        Collections.sort(userRoleBean.data, (Comparator<UserRoleBean.DataBean>) (o1, o2) -> o1.itemId.compareTo(o2.itemId));
+        Collections.sort(userRoleBean.data, (o1, o2) -> o1.itemId.compareTo(o2.itemId));
         if (iSjudgeRoleBeanEquals(this.userRoleBean, userRoleBean)) {
             return;
         }
@@ -291,7 +290,7 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
         // Tab order follows itemId ascending. Fragments are appended in the same loop in which
         // their radio buttons are added, so fragment index N matches radio child N.
         // onCheckedChanged relies on that match.
-        Collections.sort(userRoleBean.data, (Comparator<UserRoleBean.DataBean>) (o1, o2) -> o1.itemId.compareTo(o2.itemId));
+        Collections.sort(userRoleBean.data, (o1, o2) -> o1.itemId.compareTo(o2.itemId));
 
         UserRoleBean.DataBean taskDataBean = null;
 

@@ -298,7 +298,7 @@ public class WisdomCreditCompanyActivity extends BaseActivity<ActivityWisdomCred
         if(itemNote.oneTime == 1 && itemNote.companyScore != 0 && itemNote.status == 1){
             itemBinding.tvFinish.setText(R.string.completed);
             itemBinding.tvFinish.setEnabled(false);
-            itemBinding.tvFinish.setOnClickListener((View.OnClickListener) null);
+            itemBinding.tvFinish.setOnClickListener(null);
         }else if(itemNote.status == 1){
             itemBinding.tvFinish.setText(R.string.goFinish);
             itemBinding.tvFinish.setEnabled(true);
