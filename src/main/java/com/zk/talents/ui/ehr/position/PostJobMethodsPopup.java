@@ -38,7 +38,7 @@ public class PostJobMethodsPopup extends BottomPopupView {
     @Override
     protected void initPopupContent() {
         super.initPopupContent();
-        TextView tvJobPostingExcel = (TextView) findViewById(R.id.tvJobPostingExcel);
+        TextView tvJobPostingExcel = findViewById(R.id.tvJobPostingExcel);
         //设置标签显示内容
         String jobPostingExcel = getContext().getString(R.string.jobPostingExcel);
         String copyFilePath = getContext().getString(R.string.copyFilePath);

@@ -58,7 +58,7 @@ public class CollegeAdapter extends BaseAdapter implements Filterable {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_college_tv, null);
             collegeHolder = new CollegeHolder();
-            collegeHolder.tvCollegeName = (TextView) convertView.findViewById(R.id.tvCollegeName);
+            collegeHolder.tvCollegeName = convertView.findViewById(R.id.tvCollegeName);
             convertView.setTag(collegeHolder);
         } else {
             collegeHolder = (CollegeHolder) convertView.getTag();

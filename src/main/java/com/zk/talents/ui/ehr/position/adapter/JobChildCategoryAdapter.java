@@ -145,7 +145,7 @@ public class JobChildCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         TitleHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.tvCollegeName);
+            title = itemView.findViewById(R.id.tvCollegeName);
         }
     }
 
@@ -154,7 +154,7 @@ public class JobChildCategoryAdapter extends RecyclerView.Adapter<RecyclerView.V
 
         ItemHolder(View itemView) {
             super(itemView);
-            tvChildCategoryName = (RadioButton) itemView.findViewById(R.id.tvChildCategoryName);
+            tvChildCategoryName = itemView.findViewById(R.id.tvChildCategoryName);
         }
     }
 }
