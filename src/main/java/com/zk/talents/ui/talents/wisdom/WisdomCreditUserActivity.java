@@ -140,8 +140,7 @@ public class WisdomCreditUserActivity extends BaseActivity<ActivityWisdomCreditU
         // Inflated without a parent; the adapter places it as the first row.
         View headView = LayoutInflater.from(this).inflate(R.layout.layout_credit_up_head, null);
         headBinding = DataBindingUtil.bind(headView);
-        HeadListAdapter<CreditPromoteBean.DataBean.ListBean, ItemCreditUpBinding> headListAdapter = simpleListAdapter;
-        headListAdapter.setHeaderView(headView);
+        simpleListAdapter.setHeaderView(headView);
     }
 
     private void loadPageData() {
