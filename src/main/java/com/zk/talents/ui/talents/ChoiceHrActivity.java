@@ -1,6 +1,7 @@
 package com.zk.talents.ui.talents;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 
@@ -62,10 +63,9 @@ public class ChoiceHrActivity extends BaseActivity<ActivityChoiceHrBinding> {
             companyInfo = companyInfoList.get(0);
 
             viewPager = binding.viewPager;
-            // Colour 0 is fully transparent, so each page's own background is cleared as it is
-            // laid out.
+            // Each page's own background is cleared as it is laid out.
             viewPager.setPageTransformer(true, (page, position) -> {
-                page.setBackgroundColor(0);
+                page.setBackgroundColor(Color.TRANSPARENT);
             });
             viewPager.setNoScroll(true);
 

@@ -2,6 +2,7 @@ package com.zk.talents.ui.talents;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextPaint;
@@ -94,7 +95,7 @@ public class LoginTalentsActivity extends BaseActivity<ActivityLoginTalentsBindi
 
         setTvMenuColor(ContextCompat.getColor(this, R.color.text_color_title));
         binding.etLoginAccount.setHint(getString(R.string.plsInputPhone));
-        binding.etLoginAccount.setInputType(34);
+        binding.etLoginAccount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         binding.etLoginAccount.setKeyListener(DigitsKeyListener.getInstance(getString(R.string.digitsMail)));
         binding.tvAgreement.setMovementMethod(LinkMovementMethod.getInstance());
         // Characters 9 to 17 of the agreement tip (end index 18 is exclusive) become the blue link

@@ -1,6 +1,7 @@
 package com.zk.talents.ui.ehr.home;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -66,10 +67,9 @@ public class AdministratorActivity extends BaseActivity<ActivityAdministratorMan
 
         viewPager.setNoScroll(false);
 
-        // Colour 0 is fully transparent, so each page's background is cleared whenever the pager
-        // transforms it.
+        // Each page's background is cleared whenever the pager transforms it.
         viewPager.setPageTransformer(true, (view, position) ->
-                view.setBackgroundColor(0));
+                view.setBackgroundColor(Color.TRANSPARENT));
 
         hrManagerFragment = new HrManagerFragment();
 

@@ -413,8 +413,8 @@ public class ResumeBaseInfoActivity extends BaseActivity<ActivityResumeBaseInfoB
                 if (result.isResult()){
                     // The toast goes through EventBus because this activity finishes right away.
                     EventBus.getDefault().post(new ToastModel(getString(R.string.saveSuc)));
-                    // -1 is Activity.RESULT_OK, which tells the caller the resume was saved.
-                    setResult(-1);
+                    // Tells the caller the resume was saved.
+                    setResult(RESULT_OK);
                     finish();
                 }else {
                     showToast(result.getMsg());
