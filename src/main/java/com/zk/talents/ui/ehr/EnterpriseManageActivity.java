@@ -169,7 +169,7 @@ public class EnterpriseManageActivity extends BaseActivity<ActivityEnterpriseMan
                 case R.id.tvSetupCreateEnterprise:
                     // Request code 1020 is the one onActivityResult answers with the
                     // createNewCompany event.
-                    Router.newIntent(EnterpriseManageActivity.this).to(CreateEnterPriseActivity.class).putInt("createFlag", 1012).requestCode(1020).launch();
+                    Router.newIntent(EnterpriseManageActivity.this).to(CreateEnterPriseActivity.class).putInt(CreateEnterPriseActivity.KEY_CREATE_ENTERPRISE, CreateEnterPriseActivity.FLAG_CREATE_ENTERPRISE_NEW).requestCode(1020).launch();
                     break;
                 case R.id.rlayoutRealName:
                     Router.newIntent(EnterpriseManageActivity.this).to(EnterpriseAuthenticationActivity.class).launch();

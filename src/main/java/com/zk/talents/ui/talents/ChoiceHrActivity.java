@@ -73,7 +73,7 @@ public class ChoiceHrActivity extends BaseActivity<ActivityChoiceHrBinding> {
             Bundle bundle = new Bundle();
             // The fragment starts with the first company's id; switching company later updates it
             // through refreshHrManager.
-            bundle.putInt("modelType", 101);
+            bundle.putInt("modelType", HrManagerFragment.HR_TYPE_CHOICE);
             bundle.putInt("companyId", companyInfo.companyId);
             hrManagerFragment.setArguments(bundle);
 

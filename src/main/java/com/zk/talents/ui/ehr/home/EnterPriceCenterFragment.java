@@ -151,7 +151,7 @@ public class EnterPriceCenterFragment extends BaseFragment<FragmentEnterpriseCen
 
                     Router.newIntent(getParentActivity())
                             .to(CreateEnterPriseActivity.class)
-                            .putInt("createFlag", 1012)
+                            .putInt(CreateEnterPriseActivity.KEY_CREATE_ENTERPRISE, CreateEnterPriseActivity.FLAG_CREATE_ENTERPRISE_NEW)
                             .requestCode(1020)
                             .launch()
                     ;

@@ -693,7 +693,7 @@ public class HomeSettingFragment extends BaseFragment<FragmentHrSettingBinding> 
                 case R.id.tvSetupCreateEnterprise: // 进入创建企业页面
                     Router.newIntent(getParentActivity())
                             .to(CreateEnterPriseActivity.class)
-                            .putInt("createFlag", 1012)
+                            .putInt(CreateEnterPriseActivity.KEY_CREATE_ENTERPRISE, CreateEnterPriseActivity.FLAG_CREATE_ENTERPRISE_NEW)
                             .launch();
                     break;
                 case R.id.rlayoutRealName://进入实名认证

@@ -293,7 +293,7 @@ public class AddPositionActivity  extends BaseActivity<ActivityAddPositionBindin
                 }
                 Router.newIntent(AddPositionActivity.this)
                         .to(HrAddPositionKeyWordActivity.class)
-                        .putInt("typeKey",111)
+                        .putInt("typeKey",HrAddPositionKeyWordActivity.TYPE_KEY_DEFAULT_KEY)
                         .putString("keyWordStr",keyWordStr)
                         .putSerializable("clickItem",clickItem)
                         .requestCode(CODE_REQUEST_KEY_WORD)

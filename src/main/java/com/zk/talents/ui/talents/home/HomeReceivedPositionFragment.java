@@ -19,6 +19,7 @@ import com.zk.talents.model.MessageBean;
 import com.zk.talents.router.Router;
 import com.zk.talents.ui.MessageCenterActivity;
 import com.zk.talents.ui.talents.position.TalentsManagePositionActivity;
+import com.zk.talents.ui.talents.position.TalentsReceivedPositionActivity;
 import com.zk.talents.ui.talents.position.TalentsReceivedPositionListFragment;
 import com.zk.talents.views.RedDotView;
 
@@ -45,7 +46,7 @@ public class HomeReceivedPositionFragment extends BaseFragment<FragmentHomeRecei
         initData();
 
         if (null != getActivity()) {
-            talentsReceivedPositionListFragment = TalentsReceivedPositionListFragment.newInstance(111);
+            talentsReceivedPositionListFragment = TalentsReceivedPositionListFragment.newInstance(TalentsReceivedPositionActivity.PAGE_TYPE_RECEIVED);
             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
             ft.replace(R.id.frameFragment, talentsReceivedPositionListFragment);
             ft.commitAllowingStateLoss();

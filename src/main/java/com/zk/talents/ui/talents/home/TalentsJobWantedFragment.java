@@ -41,7 +41,7 @@ public class TalentsJobWantedFragment extends BaseFragment<FragmentTalentsJobWan
 
                 case R.id.cdReceivedJob:
                     // 收到的职位
-                    Router.newIntent(getActivity()).to(TalentsReceivedPositionActivity.class).putInt("pageType", 111).launch();
+                    Router.newIntent(getActivity()).to(TalentsReceivedPositionActivity.class).putInt("pageType", TalentsReceivedPositionActivity.PAGE_TYPE_RECEIVED).launch();
                     break;
                 case R.id.cdContract:
                     // userInfo is only set in loadData; until then, taps on the contract card are

@@ -270,7 +270,7 @@ public class TalentsManagePositionActivity extends BaseActivity<ActivityTalentsP
             protected void onNoDoubleClick(View v) {
                 Router.newIntent(TalentsManagePositionActivity.this)
                         .to(TalentsReceivedPositionActivity.class)
-                        .putInt("pageType", 111)
+                        .putInt("pageType", TalentsReceivedPositionActivity.PAGE_TYPE_RECEIVED)
                         .launch();
             }
         });

@@ -299,8 +299,8 @@ public class MyWorkBenchActivity extends BaseActivity<ActivityWorkBenchListBindi
                 itemBinding.getRoot().setOnClickListener(new PerfectClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
-                        // Ids 1-3 open page type 1012 and pass the id as screenType; 4-6 open 1010
-                        // with status 0; 7-10 open 1011. All of them pass choiceHr.
+                        // Ids 1-3 open TYPE_SCREEN and pass the id as screenType; 4-6 open TYPE_RESERVATION
+                        // with status 0; 7-10 open TYPE_REPORT. All of them pass choiceHr.
                         switch (bean.id) {
                             case 1://筛选结果
                             case 2://面试结果
@@ -308,7 +308,7 @@ public class MyWorkBenchActivity extends BaseActivity<ActivityWorkBenchListBindi
                                 //入职准备、筛选结果、面试结果
                                 Router.newIntent(MyWorkBenchActivity.this)
                                         .to(MyWorkBenchTypeActivity.class)
-                                        .putInt("mPageType", 1012)
+                                        .putInt("mPageType", MyWorkBenchTypeActivity.TYPE_SCREEN)
                                         .putSerializable("Administrator", choiceHr)
                                         .putInt("screenType",bean.id)
                                         .launch();
@@ -319,7 +319,7 @@ public class MyWorkBenchActivity extends BaseActivity<ActivityWorkBenchListBindi
                                 // 面试、签约、入职数据
                                 Router.newIntent(MyWorkBenchActivity.this)
                                         .to(MyWorkBenchTypeActivity.class)
-                                        .putInt("mPageType", 1010)
+                                        .putInt("mPageType", MyWorkBenchTypeActivity.TYPE_RESERVATION)
                                         .putInt("status", 0)
                                         .putSerializable("Administrator",choiceHr)
                                         .launch();
@@ -330,7 +330,7 @@ public class MyWorkBenchActivity extends BaseActivity<ActivityWorkBenchListBindi
                             case 10://出勤率
                                 Router.newIntent(MyWorkBenchActivity.this)
                                         .to(MyWorkBenchTypeActivity.class)
-                                        .putInt("mPageType", 1011)
+                                        .putInt("mPageType", MyWorkBenchTypeActivity.TYPE_REPORT)
                                         .putSerializable("Administrator", choiceHr)
                                         .launch();
                                 break;
