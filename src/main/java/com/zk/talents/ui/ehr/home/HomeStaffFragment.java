@@ -97,7 +97,7 @@ public class HomeStaffFragment extends BaseFragment<FragmentHomeStaffBinding> {
 			} else if (id == R.id.cdSearch) {
 				Router.newIntent(getParentActivity())
 						.to(SearchActivity.class)
-						.putInt("typeSearch", 114)
+						.putInt("typeSearch", SearchActivity.TYPE_SEARCH_STAFF)
 						.launch();
 			}
 		}

@@ -423,7 +423,7 @@ public class HomeTalentPoolFragment extends BaseFragment<FragmentTalentPoolBindi
                 //搜索
                 Router.newIntent(getParentActivity())
                         .to(SearchActivity.class)
-                        .putInt("typeSearch", 115)
+                        .putInt("typeSearch", SearchActivity.TYPE_SEARCH_TALENTS_POOL)
                         .launch();
             } else if (id == R.id.tvCommunicateStatus) {
                 //沟通状态

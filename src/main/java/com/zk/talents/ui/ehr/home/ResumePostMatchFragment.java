@@ -494,7 +494,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
                                         .to(AddPositionActivity.class)
                                         .launch();
                             } else if (tag == 2) {
-                                FileUtils.chooseResumeTypesFile(getParentActivity(), 10013);
+                                FileUtils.chooseResumeTypesFile(getParentActivity(), HrHomeNewActivity.REQUEST_CODE_CHOICE_RESUME_FILE);
                             }
                             break;
                         case R.id.imvMenuSearch:
@@ -502,7 +502,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
                             if (jobVacancy != null) {
                                 Router.newIntent(getParentActivity())
                                         .to(SearchActivity.class)
-                                        .putInt("typeSearch", 111)
+                                        .putInt("typeSearch", SearchActivity.TYPE_SEARCH_TALENTS)
                                         .putSerializable("jobVacancyDetails", jobVacancy)
                                         .launch();
                             }
@@ -532,7 +532,7 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
                             }
                             break;
                         case R.id.imgImportResume:
-                            FileUtils.chooseResumeTypesFile(getParentActivity(), 10013);
+                            FileUtils.chooseResumeTypesFile(getParentActivity(), HrHomeNewActivity.REQUEST_CODE_CHOICE_RESUME_FILE);
                     }
                 }
             };

@@ -453,7 +453,7 @@ public class TalentsHomeFragment extends BaseFragment<FragmentTalentsHomeBinding
 
 
     private void gotoSearchPage() {
-        Router.newIntent(getParentActivity()).to(SearchActivity.class).putInt("typeSearch", 112).launch();
+        Router.newIntent(getParentActivity()).to(SearchActivity.class).putInt("typeSearch", SearchActivity.TYPE_SEARCH_FILE).launch();
     }
 
     private void gotoScanPage() {

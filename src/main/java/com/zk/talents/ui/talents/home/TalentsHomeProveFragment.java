@@ -366,7 +366,7 @@ public class TalentsHomeProveFragment extends BaseFragment<FragmentBaseListStatu
     }
 
     private void gotoMessage() {
-        Router.newIntent(getActivity()).to(MessageCenterActivity.class).requestCode(10019).launch();
+        Router.newIntent(getActivity()).to(MessageCenterActivity.class).requestCode(HomeTalentsActivity.REQUEST_CODE_MESSAGE).launch();
     }
 
     private void gotoResumePage() {

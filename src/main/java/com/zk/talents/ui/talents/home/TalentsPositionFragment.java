@@ -255,7 +255,7 @@ public class TalentsPositionFragment extends BaseFragment<FragmentTalentsPositio
                 startActivityForResult(intent, 10001);
             } else if (id == R.id.imvMenuSearch) {
                 Router.newIntent(getParentActivity()).to(SearchActivity.class)
-                        .putInt("typeSearch", 113).launch();
+                        .putInt("typeSearch", SearchActivity.TYPE_SEARCH_POSITION).launch();
 
             } else if (id == R.id.imvMenu) {
                 if (getActivity() == null) {
