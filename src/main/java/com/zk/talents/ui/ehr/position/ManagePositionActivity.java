@@ -43,10 +43,10 @@ public class ManagePositionActivity extends BaseActivity<ActivityManagePositionB
     showTvMenu(getString(R.string.postJob), new PerfectClickListener() {
       @Override
       protected void onNoDoubleClick(View v) {
-        // Request code 1001 is handled in onActivityResult, which refreshes the list.
+        // This request code is handled in onActivityResult, which refreshes the list.
         Router.newIntent(ManagePositionActivity.this)
           .to(AddPositionActivity.class)
-          .requestCode(1001)
+          .requestCode(AddPositionActivity.CODE_ADD_POSITION)
           .launch();
       }
     });
@@ -127,7 +127,7 @@ public class ManagePositionActivity extends BaseActivity<ActivityManagePositionB
     if (resultCode != RESULT_OK) return;
     
     switch (requestCode) {
-      case 1001:
+      case AddPositionActivity.CODE_ADD_POSITION:
         // 刷新 职位列表
         refreshPositionList();
         

@@ -56,7 +56,7 @@ public class PositionDetailsActivity extends BaseActivity<ActivityRecruitmentDet
         Router.newIntent(PositionDetailsActivity.this)
           .to(AddPositionActivity.class)
           .putSerializable("positionDetail", details)
-          .requestCode(1002)
+          .requestCode(AddPositionActivity.CODE_EDIT_POSITION)
           .launch();
       }
     });
@@ -254,7 +254,7 @@ public class PositionDetailsActivity extends BaseActivity<ActivityRecruitmentDet
     
     if (resultCode == RESULT_OK) {
       // After a successful edit this screen closes instead of reloading.
-      if (requestCode == 1002) {
+      if (requestCode == AddPositionActivity.CODE_EDIT_POSITION) {
         // 编辑返回
         finish();
       }

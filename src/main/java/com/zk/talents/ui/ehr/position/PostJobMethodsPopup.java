@@ -75,7 +75,7 @@ public class PostJobMethodsPopup extends BottomPopupView {
             protected void onNoDoubleClick(View v) {
                 // The popup is dismissed right after the launch, so it does not stay over the
                 // returning screen.
-                Router.newIntent((Activity) context).to(AddPositionActivity.class).requestCode(1001).launch();
+                Router.newIntent((Activity) context).to(AddPositionActivity.class).requestCode(AddPositionActivity.CODE_ADD_POSITION).launch();
                 PostJobMethodsPopup.this.dismiss();
             }
         });
