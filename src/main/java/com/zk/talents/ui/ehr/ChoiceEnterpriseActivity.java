@@ -85,9 +85,10 @@ public class ChoiceEnterpriseActivity extends BaseActivity<ActivityCompanyListBi
     private void getExtrasValues() {
         Intent intent = getIntent();
         if (intent != null) {
-            // changePswType defaults to 100. Only 101 routes to ChangePswActivity after a company
-            // is chosen. The push message is forwarded unchanged on both paths.
-            changePswType = intent.getIntExtra("changePswType", 100);
+            // changePswType defaults to FLAG_CHANGE_PSW_DEFAULT. Only FLAG_CHANGE_PSW_HR_FIRST_LOGIN
+            // routes to ChangePswActivity after a company is chosen. The push message is forwarded
+            // unchanged on both paths.
+            changePswType = intent.getIntExtra("changePswType", ChangePswActivity.FLAG_CHANGE_PSW_DEFAULT);
             message = (PushBean) intent.getSerializableExtra("message");
         }
     }
@@ -248,11 +249,11 @@ public class ChoiceEnterpriseActivity extends BaseActivity<ActivityCompanyListBi
                     // choice.
                     UserData.getInstance().setCurrentCompanyData(companyInfo);
                     UserData.getInstance().setCompayId(companyInfo.companyId);
-                    if (changePswType == 101) {
+                    if (changePswType == ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN) {
                         Router.newIntent(this)
                                 .to(ChangePswActivity.class)
                                 .putSerializable("message", message)
-                                .putInt("changePswType", 101)
+                                .putInt("changePswType", ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN)
                                 .launch();
                     } else {
                         // Only the home path clears the task. The change-password path keeps the

@@ -306,7 +306,7 @@ public class LoginEnterPriceActivity extends BaseActivity<ActivityLoginBinding> 
         switch (result.data.userType) {
             case 2:
                 if (result.data.companyId == 0 || result.data.companyStatus == 2) {//未创建过企业 企业状态 待审核
-                    gotoChoiceEnterPrisePage(result.data.status == 3 ? 101 : 100);
+                    gotoChoiceEnterPrisePage(result.data.status == 3 ? ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN : ChangePswActivity.FLAG_CHANGE_PSW_DEFAULT);
                 } else {
                     if (result.data.status == 3) {//首次登陆修改密码
                         gotoChangePswPage();
@@ -363,7 +363,7 @@ public class LoginEnterPriceActivity extends BaseActivity<ActivityLoginBinding> 
         Router.newIntent(this)
                 .to(ChangePswActivity.class)
                 .putSerializable("message",message)
-                .putInt("changePswType",101)
+                .putInt("changePswType",ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN)
                 .launch();
     }
 

@@ -312,11 +312,11 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
     private void jumpPage(UserBean bean) {
         if (getParentActivity() == null) return;
         // companyId 0 means no company is chosen, so the user goes to enterprise selection. Status
-        // 3 raises changePswType from 100 to 101.
+        // 3 raises changePswType from the default to the first-login flag.
         if (bean.data.companyId == 0) {
-            int changePswType = 100;
+            int changePswType = ChangePswActivity.FLAG_CHANGE_PSW_DEFAULT;
             if (bean.data.status == 3) {
-                changePswType = 101;
+                changePswType = ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN;
             }
 
             Router.newIntent(getParentActivity()).to(ChoiceEnterpriseActivity.class)
@@ -326,7 +326,7 @@ public class TalentsMineFragment extends BaseFragment<FragmentTalentsSettingBind
             // With a company, status 3 forces the password change page instead of the HR home.
             if (bean.data.status == 3) {
                 Router.newIntent(getParentActivity()).to(ChangePswActivity.class)
-                        .putInt("changePswType", 101)
+                        .putInt("changePswType", ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN)
                         .launch();
             } else {
                 Router.newIntent(getParentActivity()).to(HrHomeNewActivity.class)
