@@ -194,7 +194,7 @@ public class LoginEnterPriceActivity extends BaseActivity<ActivityLoginBinding> 
             protected void onNoDoubleClick(View v) {
                 Router.newIntent(LoginEnterPriceActivity.this)
                         .to(RegisterActivity.class)
-                        .putInt("registerType", 2)
+                        .putInt("registerType", RegisterActivity.TYPE_REGISTER_ENTERPRISER)
                         .launch();
             }
         });

@@ -126,7 +126,7 @@ public class LoginTalentsActivity extends BaseActivity<ActivityLoginTalentsBindi
             protected void onNoDoubleClick(View v) {
                 Router.newIntent(LoginTalentsActivity.this)
                         .to(RegisterActivity.class)
-                        .putInt("registerType", 1)
+                        .putInt("registerType", RegisterActivity.TYPE_REGISTER_TALENTS)
                         .launch();
             }
         });

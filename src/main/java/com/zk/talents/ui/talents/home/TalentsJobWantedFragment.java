@@ -63,11 +63,10 @@ public class TalentsJobWantedFragment extends BaseFragment<FragmentTalentsJobWan
                     gotoDocumentListPage(document);
                     break;
                 case R.id.cdAccept:
-                    // cdAccept sends share type 2 and cdShare sends 1 under the same key.
-                    Router.newIntent(getParentActivity()).putInt("EXTRA_SHARE_TYPE", 2).to(ShareRecordsActivity.class).launch();
+                    Router.newIntent(getParentActivity()).putInt(ShareRecordsActivity.EXTRA_SHARE_TYPE, ShareRecordsActivity.EXTRA_TYPE_RECEIVE).to(ShareRecordsActivity.class).launch();
                     break;
                 case R.id.cdShare:
-                    Router.newIntent(getParentActivity()).putInt("EXTRA_SHARE_TYPE", 1).to(ShareRecordsActivity.class).launch();
+                    Router.newIntent(getParentActivity()).putInt(ShareRecordsActivity.EXTRA_SHARE_TYPE, ShareRecordsActivity.EXTRA_TYPE_SHARE).to(ShareRecordsActivity.class).launch();
                     break;
                 case R.id.llMineMsg:
                     Router.newIntent(getActivity()).to(MessageCenterActivity.class).launch();
