@@ -259,7 +259,7 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
                     // so no click follows it.
                     if (UserData.getInstance().getUserId() != item.userId) {
                         builder.atView(v).hasShadowBg(false)
-                                .asCustom(new MenuDialog(getActivity(), this, 1, item, 11))
+                                .asCustom(new MenuDialog(getActivity(), this, MenuDialog.FLAG_MENU_EDIT_DELETE, item, 11))
                                 .show();
                     }
                     return true;
@@ -314,15 +314,14 @@ public class HrManagerFragment extends BaseFragment<FragmentHrManagerBinding> im
     @Override
     public void getChoice(MenuDialog menuDialog, Object data, int type, int choice) {
         final Administrator administrator = (Administrator) data;
-        // Choice 1 opens the editor, choice 2 deletes after confirmation, any other value does
-        // nothing.
+        // Edit opens the editor, delete asks for confirmation first, any other value does nothing.
         switch (choice) {
-            case 1:
+            case MenuDialog.TYPE_MENU_EDIT:
                 Router.newIntent(getActivity()).to(AddHrActivity.class)
                         .putSerializable("administrator", administrator)
                         .launch();
                 break;
-            case 2:
+            case MenuDialog.TYPE_MENU_DELETE:
                 final ConfirmPopupView confirmPopupView = new XPopup.Builder(getActivity())
                         .asConfirm("", String.format(getString(R.string.deleteHrFormat), administrator.userName), () -> {
                             deleteAdministrator(administrator);

@@ -286,7 +286,7 @@ public class HrManagerPositionFragment extends BaseFragment<FragmentTitleListBin
                 new XPopup.Builder(getActivity()).asConfirm("", getString(R.string.deleteConfirm),
                         () -> recruitmentPosition(((JobVacancyDetailsBean.JobVacancyDetails) data).id)
                 ).show();
-            }, 4, item, 0)).show();
+            }, MenuDialog.FLAG_MENU_ONLY_DELETE, item, 0)).show();
             return true;
         });
     }

@@ -456,7 +456,7 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
                         // The id comes from the model the menu hands back, but the row index is
                         // the one captured when this row was bound.
                         deleteResume(String.valueOf(((TalentsListData) model).recommendationId), position);
-                    }, 4, item, position)).show();
+                    }, MenuDialog.FLAG_MENU_ONLY_DELETE, item, position)).show();
             return true;
         });
 

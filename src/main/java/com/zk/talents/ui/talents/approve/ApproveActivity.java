@@ -340,19 +340,19 @@ public class ApproveActivity extends BaseActivity<ActivityBaseRecyclerBinding> i
                 return true;
             }
             builder.atView(v1).hasShadowBg(false).asCustom(
-                    new MenuDialog(this, this, 4, experience, 12))
+                    new MenuDialog(this, this, MenuDialog.FLAG_MENU_ONLY_DELETE, experience, MenuDialog.TYPE_EXPERIENCE))
                     .show();
             return true;
         });
     }
 
     /**
-     * Only menu type 2 leads to deletion, and only after the user confirms.
+     * Only the delete choice leads to deletion, and only after the user confirms.
      */
     @Override
     public void getChoice(MenuDialog menuDialog, Object item, int type, int choice) {
         Experience experience = (Experience) item;
-        if (choice == 2){
+        if (choice == MenuDialog.TYPE_MENU_DELETE){
             new XPopup.Builder(this).asConfirm("", getString(R.string.isDelete), () -> {
                 requestDeleteExperience(experience.resumeId);
             }).show();

@@ -584,7 +584,7 @@ public class ResumeHomeActivity extends BaseActivity<ActivityResumeHomeBinding> 
             itemTalentsResumeWorkExperienceBinding.getRoot().setOnLongClickListener(v -> {
                 builder1.atView(v)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .hasShadowBg(false)
-                        .asCustom(new MenuDialog(ResumeHomeActivity.this,this, 4, jobObjsBean, position)).show();
+                        .asCustom(new MenuDialog(ResumeHomeActivity.this,this, MenuDialog.FLAG_MENU_ONLY_DELETE, jobObjsBean, position)).show();
                 return true;
             });
 
@@ -613,7 +613,7 @@ public class ResumeHomeActivity extends BaseActivity<ActivityResumeHomeBinding> 
             projectExperienceBinding.getRoot().setOnLongClickListener(v -> {
                 builder1.atView(v)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .hasShadowBg(false)
-                        .asCustom(new MenuDialog(ResumeHomeActivity.this,this, 4, projExpObjsBean, position)).show();
+                        .asCustom(new MenuDialog(ResumeHomeActivity.this,this, MenuDialog.FLAG_MENU_ONLY_DELETE, projExpObjsBean, position)).show();
                 return true;
             });
         } else if (itemBinding instanceof ItemTalentsResumeEducationExperienceBinding) {
@@ -649,7 +649,7 @@ public class ResumeHomeActivity extends BaseActivity<ActivityResumeHomeBinding> 
             educationExperienceBinding.getRoot().setOnLongClickListener(v -> {
                 builder1.atView(v)  // 依附于所点击的View，内部会自动判断在上方或者下方显示
                         .hasShadowBg(false)
-                        .asCustom(new MenuDialog(ResumeHomeActivity.this,this, 4, educationObjsBean, position)).show();
+                        .asCustom(new MenuDialog(ResumeHomeActivity.this,this, MenuDialog.FLAG_MENU_ONLY_DELETE, educationObjsBean, position)).show();
                 return true;
             });
 
