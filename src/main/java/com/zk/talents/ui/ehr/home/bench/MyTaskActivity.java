@@ -54,10 +54,9 @@ public class MyTaskActivity extends BaseActivity<ActivityBaseTablayoutViewPageBi
     }
 
     private void initFragmentList() {
-        // Type 1 is the screening list and type 2 the interview list. Their order in fragmentList
-        // fixes each page and tab index.
-        FilterTaskListFragment = TaskListFragment.newInstance(1);
-        InterviewTaskListFragment = TaskListFragment.newInstance(2);
+        // Their order in fragmentList fixes each page and tab index.
+        FilterTaskListFragment = TaskListFragment.newInstance(TaskListFragment.TASK_TYPE_FILTER);
+        InterviewTaskListFragment = TaskListFragment.newInstance(TaskListFragment.TASK_TYPE_INTERVIEW);
         fragmentList = new ArrayList<>();
         fragmentList.add(FilterTaskListFragment);
         fragmentList.add(InterviewTaskListFragment);
