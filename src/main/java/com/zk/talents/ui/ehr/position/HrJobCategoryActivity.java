@@ -135,15 +135,15 @@ public class HrJobCategoryActivity extends BaseActivity<ActivityJobCategoryBindi
 
         RecyclerView rightRecyclerView = binding.recyclerViewRight;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        // Titles (type 1) span the full row, job entries (type 2) take one column
+        // Titles span the full row, job entries take one column
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
                 int type = jobChildCategoryAdapter.getItemViewType(position);
                 switch (type) {
-                    case 1:
+                    case JobChildCategoryAdapter.TITLE:
                         return 2;
-                    case 2:
+                    case JobChildCategoryAdapter.ITEM:
                         return 1;
                     default:
                         return -1;

@@ -141,15 +141,14 @@ public class JobCategoryActivity extends BaseActivity<ActivityJobCategoryBinding
     manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
       @Override
       public int getSpanSize(int position) {
-        // View type 1 rows are titles and type 2 rows are items. With 2 spans, the items sit two
-        // to a row under a full-width title.
+        // With 2 spans, the items sit two to a row under a full-width title.
         int itemViewType = jobChildCategoryAdapter.getItemViewType(position);
         // 标题占满一行，子项占半行
         switch (itemViewType) {
-          case 1:
+          case JobChildCategoryAdapter.TITLE:
             return 2;
           
-          case 2:
+          case JobChildCategoryAdapter.ITEM:
             return 1;
           default:
             return -1;
