@@ -103,7 +103,7 @@ public class CandidatesTest extends EhrTest {
         assertEquals(grey, ((TextView) list.getChildAt(0).findViewById(R.id.tvTalentsName)).getCurrentTextColor());
 
         list.getChildAt(0).performLongClick();
-        clickText(ShadowDialog.getLatestDialog(), R.id.tvDelete);
+        clickId(ShadowDialog.getLatestDialog(), R.id.tvDelete);
         waitFor(() -> "d".equals(Server.store().first("jobtalent", r -> r.get("positionId").getAsInt() == positionId
                 && r.get("recommend").getAsInt() == 2).get("activeFlag").getAsString()));
         waitFor(() -> !texts(laidOut(list)).contains("Bob"));

@@ -198,7 +198,7 @@ public abstract class EhrTest extends ServerTest {
         return found[0].getView();
     }
 
-    static void clickText(Dialog dialog, int id) {
+    static void clickId(Dialog dialog, int id) {
         assertNotNull(dialog);
         View view = dialog.getWindow().getDecorView().findViewById(id);
         assertNotNull(view);

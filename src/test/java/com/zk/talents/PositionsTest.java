@@ -104,7 +104,7 @@ public class PositionsTest extends EhrTest {
         waitFor(() -> texts(details.getWindow().getDecorView()).contains("Junior—Android engineer"));
 
         row.performLongClick();
-        clickText(ShadowDialog.getLatestDialog(), R.id.tvDelete);
+        clickId(ShadowDialog.getLatestDialog(), R.id.tvDelete);
         clickText(ShadowDialog.getLatestDialog(), "OK");
         waitFor(() -> Server.store().get("position", id) == null);
         waitFor(() -> list.getAdapter().getItemCount() == 0);

@@ -347,7 +347,7 @@ public class ProveTest extends ServerTest {
         waitFor(add::isFinishing);
         JsonObject colleague = Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId);
         assertEquals("Li Lei", colleague.get("userName").getAsString());
-        int colleagueId = Accounts_userId("13900000005");
+        int colleagueId = userIdByPhone("13900000005");
         assertEquals(1, Server.store().find("message", m -> m.get("userId").getAsInt() == colleagueId).size());
 
         CertifierListActivity certifiers = open(CertifierListActivity.class, new Intent(app(), CertifierListActivity.class)
@@ -367,7 +367,7 @@ public class ProveTest extends ServerTest {
         waitFor(() -> Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId) == null);
     }
 
-    private static int Accounts_userId(String phone) {
+    private static int userIdByPhone(String phone) {
         return Server.store().first("user", u -> phone.equals(u.get("phoneNo").getAsString())).get("userId").getAsInt();
     }
 
@@ -384,7 +384,7 @@ public class ProveTest extends ServerTest {
     @Test
     public void J31_colleagueConfirmsTheRequest() throws Exception {
         registerTalent("13900000006");
-        Server.store().user(Accounts_userId("13900000006")).addProperty("verified", 1);
+        Server.store().user(userIdByPhone("13900000006")).addProperty("verified", 1);
         int resumeId = askColleague("13800000006", "13900000006");
         logIn("13900000006");
 
@@ -396,14 +396,14 @@ public class ProveTest extends ServerTest {
         waitFor(() -> texts(screen.findViewById(R.id.recyclerView)).contains(app().getString(R.string.hasProved)));
         JsonObject colleague = Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId);
         assertEquals(2, colleague.get("status").getAsInt());
-        assertEquals(Accounts_userId("13900000006"), colleague.get("userId").getAsInt());
+        assertEquals(userIdByPhone("13900000006"), colleague.get("userId").getAsInt());
     }
 
     @Test
     public void J32_hrSeesVerifiedHistoryAndInvitesRealName() throws Exception {
         int resumeId = askColleague("13800000007", "13900000007");
         Server.store().first("certifier", w -> w.get("resumeId").getAsInt() == resumeId).addProperty("status", 2);
-        int talent = Accounts_userId("13800000007");
+        int talent = userIdByPhone("13800000007");
         Server.store().user(talent).addProperty("verified", 0);
         record(talent, 1, "Fudan University", "Bachelor").addProperty("verifiedStatus", 1);
         record(talent, 4, "Fudan University", "Master");
