@@ -60,8 +60,7 @@ final class Enterprise {
             company.addProperty("score", 0);
             company.addProperty("serviceId", FREE_SERVICE);
             company.addProperty("userId", c.userId());
-            String trade = tradeName(Store.num(company, "tradeDictId"));
-            company.addProperty("tradeDictName", trade);
+            company.addProperty("tradeDictName", tradeName(Store.num(company, "tradeDictId")));
             store().insert("company", "companyId", company);
             int companyId = Store.num(company, "companyId");
             addMember(companyId, c.user, 1, new int[]{1});

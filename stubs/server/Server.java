@@ -348,8 +348,7 @@ public final class Server {
             }
         }
         synchronized (Server.class) {
-            Store current = store;
-            call.user = current.userByToken(call.headers.get("token"));
+            call.user = store.userByToken(call.headers.get("token"));
             if (best.needsToken && call.user == null) {
                 throw new Status(401);
             }

@@ -104,8 +104,7 @@ public class NewbieGuide {
             index = position;
             int layoutRes = pages.get(position).getLayoutRes();
             if (layoutRes != 0) {
-                View content = LayoutInflater.from(getContext()).inflate(layoutRes, this, false);
-                addView(content);
+                addView(LayoutInflater.from(getContext()).inflate(layoutRes, this, false));
             }
             invalidate();
         }

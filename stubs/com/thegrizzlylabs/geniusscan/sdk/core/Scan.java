@@ -23,8 +23,7 @@ public class Scan implements Parcelable {
     }
 
     public String getAbsolutePath(Context context) {
-        File file = new File(path);
-        return file.isAbsolute() ? path : new File(context.getFilesDir(), path).getAbsolutePath();
+        return new File(path).isAbsolute() ? path : new File(context.getFilesDir(), path).getAbsolutePath();
     }
 
     @Override
