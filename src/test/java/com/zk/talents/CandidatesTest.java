@@ -181,7 +181,7 @@ public class CandidatesTest extends EhrTest {
         assertEquals(ChoiceCityActivity.class.getName(), toCity.getComponent().getClassName());
         ChoiceCityActivity cityScreen = Robolectric.buildActivity(ChoiceCityActivity.class, toCity).setup().get();
         View picker = cityScreen.getWindow().getDecorView();
-        ((TextView) firstOf(picker, EditText.class)).setText("Shanghai");
+        firstOf(picker, EditText.class).setText("Shanghai");
         RecyclerView cities = firstOf(picker, RecyclerView.class);
         waitFor(() -> texts(laidOut(cities)).contains("Shanghai"));
         Ui.text(cities, "Shanghai").performClick();

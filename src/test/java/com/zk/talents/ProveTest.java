@@ -422,7 +422,7 @@ public class ProveTest extends ServerTest {
         List<String> history = texts(screen.findViewById(R.id.llAuthenticationGroup));
         assertTrue(history.containsAll(java.util.Arrays.asList("Bachelor Physics", "Fudan University | 2015.09-2019.07", app().getString(R.string.verifiedNoDegreeCertification))));
         assertTrue(history.stream().noneMatch(t -> t.startsWith("Master")));
-        TextView invite = (TextView) screen.findViewById(R.id.llAuthenticationGroup).findViewById(R.id.tvInvitation);
+        TextView invite = screen.findViewById(R.id.llAuthenticationGroup).findViewById(R.id.tvInvitation);
         invite.performClick();
         confirmDialog();
         waitFor(() -> Server.store().first("message", m -> m.get("userId").getAsInt() == talent

@@ -104,8 +104,7 @@ public class ResumeTest extends ServerTest {
     }
 
     private static ResumeHomeActivity openResume() {
-        ResumeHomeActivity home = Robolectric.buildActivity(ResumeHomeActivity.class, new Intent()).setup().get();
-        return home;
+        return Robolectric.buildActivity(ResumeHomeActivity.class, new Intent()).setup().get();
     }
 
     /** Taps the text as a user does: on it, or on the nearest view around it that takes taps. */
