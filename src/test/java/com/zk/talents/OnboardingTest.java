@@ -57,7 +57,7 @@ public class OnboardingTest extends ServerTest {
     public void J03_talentRegistersWithSmsCode() {
         String phone = "13800000031";
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class,
-                new Intent(app(), RegisterActivity.class).putExtra("registerType", 1)).setup().get();
+                new Intent(app(), RegisterActivity.class).putExtra("registerType", RegisterActivity.TYPE_REGISTER_TALENTS)).setup().get();
         screen.binding.etMailPhone.setText(phone);
         assertTrue(screen.binding.btnGetCode.isEnabled());
         screen.binding.btnGetCode.performClick();
@@ -83,7 +83,7 @@ public class OnboardingTest extends ServerTest {
     public void J03_enterpriseAdminRegistersByEmailAndGoesOnToCreateEnterprise() {
         String mail = "hr31@example.com";
         RegisterActivity screen = Robolectric.buildActivity(RegisterActivity.class,
-                new Intent(app(), RegisterActivity.class).putExtra("registerType", 2)).setup().get();
+                new Intent(app(), RegisterActivity.class).putExtra("registerType", RegisterActivity.TYPE_REGISTER_ENTERPRISER)).setup().get();
         // the soft keyboard offers letters for an e-mail address
         assertEquals(android.text.InputType.TYPE_CLASS_TEXT,
                 screen.binding.etMailPhone.getInputType() & android.text.InputType.TYPE_MASK_CLASS);

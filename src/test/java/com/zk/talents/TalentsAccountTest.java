@@ -246,7 +246,7 @@ public class TalentsAccountTest extends ServerTest {
     @Test
     public void J09_forcedOnFirstLoginCanBeSkippedToTheHrHome() {
         talent(newPhone());
-        Intent intent = new Intent(app(), ChangePswActivity.class).putExtra("changePswType", 101);
+        Intent intent = new Intent(app(), ChangePswActivity.class).putExtra("changePswType", ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN);
         ChangePswActivity change = Robolectric.buildActivity(ChangePswActivity.class, intent).setup().get();
         TextView skip = change.findViewById(R.id.toolbar_menu_main_tv);
         assertEquals(change.getString(R.string.notToModify), skip.getText().toString());
@@ -371,7 +371,7 @@ public class TalentsAccountTest extends ServerTest {
         waitFor(home::isFinishing);
         Intent next = lastStarted(home);
         assertEquals(ChangePswActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(101, next.getIntExtra("changePswType", 0));
+        assertEquals(ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN, next.getIntExtra("changePswType", 0));
     }
 
     @Test
