@@ -222,7 +222,7 @@ public class CandidatesTest extends EhrTest {
         talent("Alice", job("Android engineer"));
         talent("Amy", job("Android engineer"));
         match(positionId);
-        Intent forPosition = new Intent(app(), SearchActivity.class).putExtra("typeSearch", 111)
+        Intent forPosition = new Intent(app(), SearchActivity.class).putExtra("typeSearch", SearchActivity.TYPE_SEARCH_TALENTS)
                 .putExtra("jobVacancyDetails", service().getJobVacancyDetail(positionId).blockingFirst().data);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, forPosition).setup().get();
         ((TextView) search.findViewById(R.id.etToolbarSearch)).setText("Ali");
@@ -230,7 +230,7 @@ public class CandidatesTest extends EhrTest {
         waitFor(() -> texts(laidOut(found)).contains("Alice") && !texts(found).contains("Amy"));
 
         SearchActivity pool = Robolectric.buildActivity(SearchActivity.class,
-                new Intent(app(), SearchActivity.class).putExtra("typeSearch", 115)).setup().get();
+                new Intent(app(), SearchActivity.class).putExtra("typeSearch", SearchActivity.TYPE_SEARCH_TALENTS_POOL)).setup().get();
         ((TextView) pool.findViewById(R.id.etToolbarSearch)).setText("Am");
         RecyclerView inPool = pool.findViewById(R.id.recyclerView);
         waitFor(() -> texts(laidOut(inPool)).contains("Amy") && !texts(inPool).contains("Alice"));

@@ -120,7 +120,7 @@ public class MessagesTest extends ServerTest {
         row.performClick();
         Intent next = started(centre);
         assertEquals(TalentsReceivedPositionActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(111, next.getIntExtra("pageType", 0));
+        assertEquals(TalentsReceivedPositionActivity.PAGE_TYPE_RECEIVED, next.getIntExtra("pageType", 0));
         waitFor(() -> stored.get("readStatus").getAsInt() == 1);
         assertEquals(View.GONE, row(centre, 0).findViewById(R.id.tvMsgReadStatus).getVisibility());
     }

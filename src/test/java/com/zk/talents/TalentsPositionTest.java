@@ -57,7 +57,7 @@ public class TalentsPositionTest extends ServerTest {
         tap(list, "Android engineer");
         Intent received = started(manage);
         assertEquals(TalentsReceivedPositionActivity.class.getName(), received.getComponent().getClassName());
-        assertEquals(111, received.getIntExtra("pageType", 0));
+        assertEquals(TalentsReceivedPositionActivity.PAGE_TYPE_RECEIVED, received.getIntExtra("pageType", 0));
 
         manage.findViewById(R.id.imgDelete).performClick();
         idle();
