@@ -141,7 +141,7 @@ public class DocumentTest extends ServerTest {
         int companyId = SignIn.hr("13800000170", "Acme");
         sharedWithMe(companyId, "diploma.pdf", "u9/diploma.pdf");
         Activity records = Robolectric.buildActivity(ShareRecordsActivity.class,
-                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, 2)).setup().get();
+                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, ShareRecordsActivity.EXTRA_TYPE_RECEIVE)).setup().get();
         RecyclerView rows = shownList(records, 1);
         assertTrue(texts(Ui.row(rows, 0)).contains("diploma.pdf"));
         Ui.row(rows, 0).performClick();
@@ -176,7 +176,7 @@ public class DocumentTest extends ServerTest {
         sharedWithMe(companyId, "letter.docx", "u9/letter.docx");
 
         Activity records = Robolectric.buildActivity(ShareRecordsActivity.class,
-                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, 2)).setup().get();
+                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, ShareRecordsActivity.EXTRA_TYPE_RECEIVE)).setup().get();
         Ui.row(shownList(records, 1), 0).performClick();
         Intent next = org.robolectric.Shadows.shadowOf(records).getNextStartedActivity();
         assertEquals(WordViewActivity.class.getName(), next.getComponent().getClassName());
@@ -246,7 +246,7 @@ public class DocumentTest extends ServerTest {
         assertEquals("Bob", share.get("name").getAsString()); // the HR reads "from Bob"
 
         Activity sent = Robolectric.buildActivity(ShareRecordsActivity.class,
-                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, 1)).setup().get();
+                new Intent(app(), ShareRecordsActivity.class).putExtra(ShareRecordsActivity.EXTRA_SHARE_TYPE, ShareRecordsActivity.EXTRA_TYPE_SHARE)).setup().get();
         assertTrue(texts(Ui.row(shownList(sent, 1), 0)).contains(share.get("createTime").getAsString() + " to Dan"));
     }
 
