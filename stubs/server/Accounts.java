@@ -1,5 +1,5 @@
 /*
- * Server stand-in (see Server): start, sign-in and account endpoints (jobs J01-J12, J35, J40).
+ * Server stand-in (see Server): start, sign-in and account endpoints.
  * Sign-in is a plain stand-in: the app RSA-encrypts passwords with a public key whose private
  * half isn't here, so a registered account is accepted without decrypting its password. SMS and
  * e-mail codes are generated here and read by tests through Server.lastCode(account).

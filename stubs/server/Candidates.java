@@ -1,10 +1,10 @@
 /*
  * Server stand-in (see Server): talents recommended to a company's positions, the talent pool,
- * communication records and the operation log of a candidate (jobs J49, J51-J56).
+ * communication records and the operation log of a candidate.
  * Matching is a plain stand-in for the real engine: a talent is a precise match (recommend 1)
  * for a position whose job category is one of their expected positions, and a potential match
  * (recommend 2) when only the category's parent is the same.
- * Workbench tasks (J57-J58) follow the last communication record of each candidate: status 12
+ * Workbench tasks follow the last communication record of each candidate: status 12
  * hands a candidate to a handler for screening, status 5 books an interview with one.
  */
 package server;
@@ -183,7 +183,7 @@ final class Candidates {
         });
     }
 
-    /** The company's candidate list (J59): phone numbers invited to join by SMS, with their credit score. */
+    /** The company's candidate list: phone numbers invited to join by SMS, with their credit score. */
     static void registerCandidateList() {
         Server.route("POST", "companycandidate", c -> {
             member(c, c.companyId());

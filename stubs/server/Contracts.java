@@ -1,5 +1,5 @@
 /*
- * Server stand-in (see Server): seals and electronic contracts (jobs J60-J63). Signing runs in
+ * Server stand-in (see Server): seals and electronic contracts. Signing runs in
  * the outside e-Sign service, which can't be had: seals are kept without an image, documents
  * (uploaded PDFs or filled templates) are recorded, a sign flow becomes a contract of each
  * signer, and a flow's URL points at the stand-in's own address. Accounts are "u<userId>" for a
@@ -222,7 +222,7 @@ final class Contracts {
         return doc;
     }
 
-    /** The contract template the app can fill (J62): a contract with two fields. */
+    /** The contract template the app can fill: a contract with two fields. */
     static void seed(Store store) {
         JsonObject template = new JsonObject();
         template.addProperty("templateId", "tpl1");

@@ -1,5 +1,5 @@
 /*
- * Server stand-in (see Server): the credit score of a talent or a company (jobs J33-J34), the sum
+ * Server stand-in (see Server): the credit score of a talent or a company, the sum
  * of the points for the tasks they have done; the tasks are checked against the stored data.
  */
 package server;

@@ -1,6 +1,6 @@
 /*
  * Server stand-in (see Server): companies, their HR members and roles, real-name and contract
- * service, PC sign-in by QR code, billing (jobs J36-J43, J75-J76 and the home bootstrap N6).
+ * service, PC sign-in by QR code, billing, and what the HR home loads when it starts.
  * Billing answers unpaid: orders can be created but never become paid, and a company keeps the
  * free service version (serviceId 1) unless a test changes its row itself.
  * A company's version caps its HRs and files: past a cap the answer is code "vip000000".

@@ -1,9 +1,9 @@
 /*
  * Server stand-in (see Server): the document library of a company, or of a talent (company 0),
- * as a tree of folders (type 1) and files (type 2) whose contents lie in OSS (jobs J26, J65-J68).
+ * as a tree of folders (type 1) and files (type 2) whose contents lie in OSS.
  * A removed item gets activeFlag "d" and leaves the lists; the recycle bin keeps it for KEPT_DAYS
  * (a period of the stand-in's own choosing), shown as expireTime. A talent shares files with an HR of a
- * company (J69-J70): the HR gets a message (type 8) and both see the share records.
+ * company: the HR gets a message (type 8) and both see the share records.
  */
 package server;
 

@@ -1,7 +1,7 @@
 /*
  * Server stand-in (see Server): the job dictionary, a company's positions, a talent's expected
  * positions and the positions sent to them, the message centre and the contract counts shown on
- * the home screens (jobs J23-J24, J46-J47, J60 counts, J77).
+ * the home screens.
  * A position is sent to a talent when its job category is one of the talent's expected positions.
  */
 package server;

@@ -1,6 +1,6 @@
 /*
  * Server stand-in (see Server): work-experience certificates, the colleagues who vouch for them
- * and HR invitations to get verified (jobs J29-J32). A colleague is asked by phone number: the
+ * and HR invitations to get verified. A colleague is asked by phone number: the
  * request shows up for the user with that phone number, and notices are kept as messages.
  */
 package server;

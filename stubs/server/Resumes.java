@@ -1,6 +1,6 @@
 /*
  * Server stand-in (see Server): a talent's resume with its work, project, education and skill
- * entries, resume import and export, and the education/degree records (jobs J13-J22, J26-J27).
+ * entries, resume import and export, and the education/degree records.
  * Resume parsing and e-mail are outside services: an uploaded file becomes the resume's source
  * file, and export/import requests are recorded in the "mail" table instead of being sent.
  */

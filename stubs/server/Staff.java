@@ -1,6 +1,6 @@
 /*
  * Server stand-in (see Server): a company's departments and staff, removed staff, the recycle
- * bin of the document library and the search over files and staff (jobs J44-J45, J67, J73-J74).
+ * bin of the document library and the search over files and staff.
  * A staff member may belong to several departments (one "depemp" row each). Staff with the ID
  * number of an existing one answer "hremployeeexist" with that one's id, to be moved or copied.
  */
