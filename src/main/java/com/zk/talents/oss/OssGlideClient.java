@@ -19,8 +19,8 @@ public class OssGlideClient {
     private OssService ossService;
     private OSSAsyncTask task;
 
-    public OssGlideClient(String token) {
-        ossService = BaseApp.getInstance().initOSS(token);
+    public OssGlideClient(String bucket) {
+        ossService = BaseApp.getInstance().initOSS(bucket);
     }
 
     public void download(String object, final LoadCallback loadCallback) {
