@@ -279,23 +279,23 @@ public class ForgotPswActivity extends BaseActivity<ActivityForgotPswBinding> {
     TextWatcher textWatcher = new TextWatcher() {
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-            boolean a1 = etAccount.getText().toString().trim().length() > 0;
+            boolean hasAccount = etAccount.getText().toString().trim().length() > 0;
             // The get-code button counts as idle only while it shows exactly the getAuthCode text,
             // the same text given to CountDownButtonHelper. While another label is shown, typing
             // cannot re-enable it.
-            boolean a2 = getString(R.string.getAuthCode).equals(binding.btnGetCode.getText().toString());
-            boolean a3 = etAuthCode.getText().length() > 0;
+            boolean getCodeIdle = getString(R.string.getAuthCode).equals(binding.btnGetCode.getText().toString());
+            boolean hasAuthCode = etAuthCode.getText().length() > 0;
             // The password needs at least 6 characters, counted without trimming. The account is
             // trimmed, so spaces alone do not count as input.
-            boolean a4 = etPsw.getText().length() > 5;
+            boolean passwordLongEnough = etPsw.getText().length() > 5;
 
-            if (a1 && a2) {
+            if (hasAccount && getCodeIdle) {
                 binding.btnGetCode.setEnabled(true);
             }else {
                 binding.btnGetCode.setEnabled(false);
             }
 
-            if (a1 & a3 & a4) {
+            if (hasAccount & hasAuthCode & passwordLongEnough) {
                 binding.btnConfirm.setEnabled(true);
             } else {
                 binding.btnConfirm.setEnabled(false);

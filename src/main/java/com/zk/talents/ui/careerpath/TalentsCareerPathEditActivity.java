@@ -53,7 +53,7 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
     private SimpleListAdapter<CareerPathNewBean.DataBean.ListBean, ItemCareerPathEditBinding> careerPathAdapter = null;
     private int mPage = 1;
     private TimePickerView pvStartTime;
-    private OptionsPickerNowDateView multipleOp;
+    private OptionsPickerNowDateView pvEndTime;
     /**
      * Both pickers are single shared instances, so this holds the row that the next picker
      * selection writes into. Every date click sets it before showing a picker.
@@ -172,24 +172,24 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
             // same as in the end picker.
             long jobDate = date.getTime() / 1000;
             // For example, March 2020 is formatted as "2020-03" and stored as "2020.03".
-            String date2 = DateTimeUtils.getFormat(jobDate, "yyyy-MM").replaceAll("-", ".");
-            careerPathAdapter.getList().get(clickPosition).startDate = date2;
+            String monthText = DateTimeUtils.getFormat(jobDate, "yyyy-MM").replaceAll("-", ".");
+            careerPathAdapter.getList().get(clickPosition).startDate = monthText;
             careerPathAdapter.getList().get(clickPosition).modified = true;
             careerPathAdapter.notifyItemChanged(clickPosition);
         }).setType(new boolean[]{true, true, false, false, false, false}).isDialog(false).setItemVisibleCount(6).setLineSpacingMultiplier(2).setDate(selectedDate).setRangDate(startDate, selectedDate).isAlphaGradient(true).build();
     }
 
     private void initEndTimePicker() {
-        multipleOp = new OptionsPickerNowDateBuilder(this, null).setItemVisibleCount(6).buildNowDate();
-        multipleOp.setOnOptionsNowDateSelectListener((options1, options2, options3, v) -> {
-            // options3 is divided by 1000 like the start picker's value, then formatted the same
+        pvEndTime = new OptionsPickerNowDateBuilder(this, null).setItemVisibleCount(6).buildNowDate();
+        pvEndTime.setOnOptionsNowDateSelectListener((year, month, timeMillis, v) -> {
+            // timeMillis is divided by 1000 like the start picker's value, then formatted the same
             // way, as "yyyy.MM".
-            String date2 = DateTimeUtils.getFormat(options3 / 1000, "yyyy-MM").replaceAll("-", ".");
-            careerPathAdapter.getList().get(clickPosition).endDate = date2;
+            String monthText = DateTimeUtils.getFormat(timeMillis / 1000, "yyyy-MM").replaceAll("-", ".");
+            careerPathAdapter.getList().get(clickPosition).endDate = monthText;
             careerPathAdapter.getList().get(clickPosition).modified = true;
             careerPathAdapter.notifyItemChanged(clickPosition);
         });
-        multipleOp.setPicker();
+        pvEndTime.setPicker();
     }
 
     private void loadFirstPageData() {
@@ -330,7 +330,7 @@ public class TalentsCareerPathEditActivity extends BaseActivity<ActivityBaseRecy
             @Override
             protected void onNoDoubleClick(View v) {
                 clickPosition = position;
-                multipleOp.show();
+                pvEndTime.show();
             }
         });
 

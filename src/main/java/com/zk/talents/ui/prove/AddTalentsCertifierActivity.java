@@ -129,12 +129,10 @@ public class AddTalentsCertifierActivity extends BaseActivity<ActivityAddCertifi
         int nameLen = binding.etName.getText().toString().trim().length();
         int positionLen = binding.etPosition.getText().toString().trim().length();
         int phoneLen = binding.etPhone.getText().toString().trim().length();
-        // Despite the name, this is true when the trimmed name has text. The same holds for the
-        // two flags after it.
-        boolean isNameEmpty = nameLen > 0;
-        boolean isPositionEmpty = positionLen > 0;
-        boolean isPhoneEmpty = phoneLen > 0;
-        if (isNameEmpty && isPositionEmpty && isPhoneEmpty) {
+        boolean hasName = nameLen > 0;
+        boolean hasPosition = positionLen > 0;
+        boolean hasPhone = phoneLen > 0;
+        if (hasName && hasPosition && hasPhone) {
             setTvMenuEnable(true);
         } else {
             setTvMenuEnable(false);

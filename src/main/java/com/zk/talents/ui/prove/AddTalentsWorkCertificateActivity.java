@@ -61,26 +61,26 @@ public class AddTalentsWorkCertificateActivity extends BaseActivity<ActivityAddT
                     OptionsPickerNowDateView nowDatePicker = new OptionsPickerNowDateBuilder(AddTalentsWorkCertificateActivity.this, null)
                             .setItemVisibleCount(6)
                             .buildNowDate();
-                    nowDatePicker.setOnOptionsNowDateSelectListener((position1, position2, timeStamp, v1) -> {
+                    nowDatePicker.setOnOptionsNowDateSelectListener((year, month, timeMillis, pickerView) -> {
 
                         // This is stored before compareDateTime runs so that the new value takes
                         // part in the check. It is reset to 0 below if it would come before the
                         // start.
-                        endDateMillseconds = timeStamp;
+                        endDateMillseconds = timeMillis;
 
                         boolean needSetValue = compareDateTime();
                         if (needSetValue) {
                             String time = "";
-                            // An empty position2 is taken as the "now" choice. The field then
+                            // An empty month is taken as the "now" choice. The field then
                             // shows R.string.now instead of a formatted month.
-                            if (!TextUtils.isEmpty(position2)) {
-                                // timeStamp is in milliseconds, so it is divided by 1000 for
+                            if (!TextUtils.isEmpty(month)) {
+                                // timeMillis is in milliseconds, so it is divided by 1000 for
                                 // getFormat. The "yyyy-MM" result is then shown with dots, as
                                 // "yyyy.MM".
-                                time = DateTimeUtils.getFormat(timeStamp / 1000, "yyyy-MM");
+                                time = DateTimeUtils.getFormat(timeMillis / 1000, "yyyy-MM");
                                 time = time.replaceAll("-", ".");
                             }
-                            time = TextUtils.isEmpty(position2) ? getString(R.string.now) : time;
+                            time = TextUtils.isEmpty(month) ? getString(R.string.now) : time;
                             binding.tvEndDate.setText(time);
                         } else {
                             endDateMillseconds = 0;
@@ -280,18 +280,18 @@ public class AddTalentsWorkCertificateActivity extends BaseActivity<ActivityAddT
     private void checkValues() {
         userDoEdit();
 
-        int length1 = binding.atvCompanyName.getText().toString().trim().length();
-        int length2 = binding.etPositionName.getText().toString().trim().length();
-        int length3 = binding.tvStartDate.getText().toString().trim().length();
-        int length4 = binding.tvEndDate.getText().toString().trim().length();
-        int length5 = binding.etCompanyContact.getText().toString().trim().length();
+        int companyNameLength = binding.atvCompanyName.getText().toString().trim().length();
+        int positionLength = binding.etPositionName.getText().toString().trim().length();
+        int startDateLength = binding.tvStartDate.getText().toString().trim().length();
+        int endDateLength = binding.tvEndDate.getText().toString().trim().length();
+        int contactLength = binding.etCompanyContact.getText().toString().trim().length();
 
-        boolean posName = length1 > 0;
-        boolean compName = length2 > 0;
-        boolean birthday = length3 > 0;
-        boolean graduation = length4 > 0;
-        boolean education = length5 > 0;
-        if (posName && compName && birthday && graduation && education) {
+        boolean hasCompanyName = companyNameLength > 0;
+        boolean hasPosition = positionLength > 0;
+        boolean hasStartDate = startDateLength > 0;
+        boolean hasEndDate = endDateLength > 0;
+        boolean hasContact = contactLength > 0;
+        if (hasCompanyName && hasPosition && hasStartDate && hasEndDate && hasContact) {
             setTvMenuEnable(true);
         } else {
             setTvMenuEnable(false);
