@@ -296,12 +296,12 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
     }
 
     private FileListDelegateFragment getRealPreFragment() {
-        FileListDelegateFragment currentFragment = null;
+        FileListDelegateFragment preFragment = null;
         ISupportFragment iSupportFragment = getPreFragment(getRealTopFragment());
         if (iSupportFragment != null) {
-            currentFragment = (FileListDelegateFragment) iSupportFragment;
+            preFragment = (FileListDelegateFragment) iSupportFragment;
         }
-        return currentFragment;
+        return preFragment;
     }
 
     private void doDelete() {
@@ -330,10 +330,10 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
         // The button stays disabled until the response arrives, so repeated taps do not send
         // duplicate requests.
         v.setEnabled(false);
-        Observable<CompanyBean> danceDetail =
+        Observable<CompanyBean> companyListObservable =
                 HttpUtils.getInstance().getService(HttpDataService.class)
                         .getTalentsCompanyList();
-        HttpFactory.getInstance().callBack(danceDetail, bean -> {
+        HttpFactory.getInstance().callBack(companyListObservable, bean -> {
             if (bean != null) {
                 if (bean.isResult() && bean.data != null) {
                     canShareFile(bean.data);
@@ -583,17 +583,17 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
      * without "|", always keep them.
      */
     public void controlMenuShow(Document document) {
-        boolean rep = true;
+        boolean withinDepthLimit = true;
         String resourceIds = document.resourceIds;
         if (TextUtils.isEmpty(resourceIds) || !resourceIds.contains("|")
                 || (resourceIds.split("\\|").length + 1) <= mFloderTier) {
-            rep = true;
+            withinDepthLimit = true;
         } else {
-            rep = false;
+            withinDepthLimit = false;
         }
-        showAddMenuIcon(rep);
+        showAddMenuIcon(withinDepthLimit);
         // The scan/import icon is always hidden on the document with id 0.
-        showScanMenuIcon(document.id == 0 ? false : rep);
+        showScanMenuIcon(document.id == 0 ? false : withinDepthLimit);
     }
 
     public void showNextFragmentView(Fragment fragment) {
@@ -852,14 +852,14 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
         // original extension. User type 2 uses the company id and other types the user id, so two
         // uploads of the same file name never share a key.
         String uplpadFileName = String.format(Contant.STS_FILE_PATH, userId, fileName);
-        UploadFile uploadFile1 = new UploadFile();
-        uploadFile1.setUploadFileObjectKey(uplpadFileName);
-        uploadFile1.setUploadFileRemark(uploadFile.getName());
-        uploadFile1.setUploadFileSize(uploadFile.length());
+        UploadFile uploadRecord = new UploadFile();
+        uploadRecord.setUploadFileObjectKey(uplpadFileName);
+        uploadRecord.setUploadFileRemark(uploadFile.getName());
+        uploadRecord.setUploadFileSize(uploadFile.length());
         // The record is queued before the upload starts. On failure it is found again by object
         // key and removed, so uploadOrderList keeps only files that are still pending or have
         // succeeded.
-        uploadOrderList.add(uploadFile1);
+        uploadOrderList.add(uploadRecord);
         ossService.asyncPutImage(uplpadFileName,
                 uploadFilePath,
                 new UICallback<PutObjectRequest, PutObjectResult>(UIDispatcher) {
@@ -994,8 +994,8 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
      * Clearing filePath stops a later startOssUpload from re-sending a file that was already
      * handled.
      */
-    private void doDeleteSelectFile(String _path) {
-        FileUtils.deleteFiles(_path);
+    private void doDeleteSelectFile(String path) {
+        FileUtils.deleteFiles(path);
         filePath = "";
     }
 
@@ -1172,10 +1172,9 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
                     break;
                 case 10113:
                     Personal sharedPersional = (Personal) data.getSerializableExtra("relevancePersonnal");
-                    // The current company id is passed as companyId to startShareFiles.
-                    int userId = UserData.getInstance().getCompayId();
+                    int currentCompanyId = UserData.getInstance().getCompayId();
                     if (sharedPersional != null) {
-                        startShareFiles(sharedPersional.userId, userId, sharedPersional.employeeInfoId);
+                        startShareFiles(sharedPersional.userId, currentCompanyId, sharedPersional.employeeInfoId);
                     }
                     break;
 
