@@ -318,7 +318,7 @@ public class ContractDocSignActivity extends BaseActivity<ActivityContractDocSig
             param.put("docs", docsJsonArray);
 
             for (int i = 0; i < signerList.size(); i++) {
-                Signer Signer = signerList.get(i);
+                Signer signer = signerList.get(i);
                 JSONObject forSignSignfieldContent = new JSONObject();
                 forSignSignfieldContent.put("fileId", contractDocDataBean.fileId);//文件id
                 // When ordered, the list position gives 1, 2, 3 and so on, so dragging rows
@@ -326,11 +326,11 @@ public class ContractDocSignActivity extends BaseActivity<ActivityContractDocSig
                 forSignSignfieldContent.put("order", binding.cbContractOrder.isChecked() ? i + 1 : 1);//如果是按顺序签,则传递顺序;如果不按顺序签，统一写1
                 // userType 1 sends only accountId. userType 2 sends signerAccountId as the signer
                 // and accountId as the authorized account. Any other type gets no account fields.
-                if (Signer.userType == 1) {//个人
-                    forSignSignfieldContent.put("signerAccountId", Signer.accountId);//签署人accountId
-                } else if (Signer.userType == 2) {//企业
-                    forSignSignfieldContent.put("signerAccountId", Signer.signerAccountId);//签署人accountId
-                    forSignSignfieldContent.put("authorizedAccountId", Signer.accountId);//代理人accountId
+                if (signer.userType == 1) {//个人
+                    forSignSignfieldContent.put("signerAccountId", signer.accountId);//签署人accountId
+                } else if (signer.userType == 2) {//企业
+                    forSignSignfieldContent.put("signerAccountId", signer.signerAccountId);//签署人accountId
+                    forSignSignfieldContent.put("authorizedAccountId", signer.accountId);//代理人accountId
                     forSignSignfieldContent.put("actorIndentityType", 2);//签署人身份
                 }
                 fields.put(forSignSignfieldContent);
@@ -412,20 +412,20 @@ public class ContractDocSignActivity extends BaseActivity<ActivityContractDocSig
         if(userInfo!=null){
             int signResult = 2;
             for (int i = 0; i < signerList.size(); i++) {
-                Signer Signer = signerList.get(i);
-                if (Signer.userType == 1) {
+                Signer signer = signerList.get(i);
+                if (signer.userType == 1) {
                     // For personal signers this compares accountId, and for enterprise signers it
                     // compares signerAccountId, with the user's thirdAccountId. The compared id
                     // must be non-null.
-                    if (!Signer.accountId.equals(userInfo.thirdAccountId)) {
+                    if (!signer.accountId.equals(userInfo.thirdAccountId)) {
                         //"等待他方签署"
                         signResult = 3;
                     } else {
                         //你已签署，等待他方签署
                         signResult = 1;
                     }
-                }else if (Signer.userType == 2) {
-                    if (!Signer.signerAccountId.equals(userInfo.thirdAccountId)) {
+                }else if (signer.userType == 2) {
+                    if (!signer.signerAccountId.equals(userInfo.thirdAccountId)) {
                         //"等待他方签署"
                         signResult = 3;
                     } else {
@@ -450,9 +450,9 @@ public class ContractDocSignActivity extends BaseActivity<ActivityContractDocSig
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 10112 && null != data) {
             // The signer comes back under the extra key "singer".
-            Signer Signer = (Signer) data.getSerializableExtra("singer");
-            if (Signer != null) {
-                signerList.add(Signer);
+            Signer signer = (Signer) data.getSerializableExtra("singer");
+            if (signer != null) {
+                signerList.add(signer);
                 moveAdapter.notifyDataSetChanged();
             }
         }
