@@ -362,7 +362,7 @@ public class DepartmentImployeeExListViewAdapter extends BaseExpandableListAdapt
                         // not also fire.
                         convertView.setOnLongClickListener(view -> {
                             builder.atView(view).hasShadowBg(false)
-                                    .asCustom(new MenuDialog(context, (dialog, item, position, menuType) -> {
+                                    .asCustom(new MenuDialog(context, (dialog, item, objectType, menuType) -> {
                                         if (null != onExpandableMenuDialogCallBack) {
                                             onExpandableMenuDialogCallBack.getChildMenuClick(data, childPosition, menuType);
                                         }

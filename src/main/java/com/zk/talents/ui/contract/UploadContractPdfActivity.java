@@ -314,9 +314,9 @@ public class UploadContractPdfActivity extends BaseActivity<ActivityAddPdfRecycl
     }
 
     @Override
-    public void getChoice(MenuDialog menuDialog, Object object, int position, int type) {
-        // Type 2 is the menu choice that leads to the delete confirmation.
-        if (type == 2) {
+    public void getChoice(MenuDialog menuDialog, Object object, int objectType, int choice) {
+        // Choice 2 is the menu choice that leads to the delete confirmation.
+        if (choice == 2) {
             SdFileItem item = (SdFileItem) object;
             new XPopup.Builder(this)
                     .asConfirm("", getString(R.string.isDelete), () -> {

@@ -587,19 +587,19 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
     }
 
     @Override
-    public void getChoice(MenuDialog dialog, Object argObjet, int position, int type) {
+    public void getChoice(MenuDialog dialog, Object argObjet, int objectType, int choice) {
         // 弹出编辑菜单之后的操作
-        switch (type) {
-            // Type 1 renames the item through an edit dialog, and type 2 deletes it after a
+        switch (choice) {
+            // Choice 1 renames the item through an edit dialog, and choice 2 deletes it after a
             // confirmation.
             case 1: {
-                switch (position) {
+                switch (objectType) {
                     case 10: {
                         if (getActivity() == null) {
                             return;
                         }
                         Document item = (Document) argObjet;
-                        singleEditDialog = new SingleEditDialog(getActivity(), (dialog1, argsObject1, args) -> requestEditFolder(dialog1, argsObject1, item), argObjet);
+                        singleEditDialog = new SingleEditDialog(getActivity(), (editDialog, name, values) -> requestEditFolder(editDialog, name, item), argObjet);
                         singleEditDialog.setEditText(item.resourceName);
                         singleEditDialog.setEditHint(getString(R.string.plsInputFileName));
                         singleEditDialog.setTitle(getString(R.string.editFileName));
@@ -611,7 +611,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             break;
 
             case 2: {
-                switch (position) {
+                switch (objectType) {
                     case 10: {
                         Document item = (Document) argObjet;
                         new XPopup.Builder(getActivity()).asConfirm("", getString(R.string.isDelete), () -> {
@@ -638,7 +638,7 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             return;
         }
 
-        singleEditDialog = new SingleEditDialog(getActivity(), (dialog, argsObject, args) -> requestAddFolder(dialog, argsObject), 0);
+        singleEditDialog = new SingleEditDialog(getActivity(), (editDialog, name, values) -> requestAddFolder(editDialog, name), 0);
         singleEditDialog.setEditHint(getString(R.string.plsInputFileName));
         singleEditDialog.setEditText("");
         singleEditDialog.setTitle(getString(R.string.newFloder));

@@ -246,8 +246,8 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
      * branch clears the click and long-press handlers that a row of type 1 may have left behind.
      */
     @Override
-    public void onBindItem(Object me, ViewDataBinding viewDataBinding, int position) {
-        final CertifierListBean.DataBean.ListBean item = (CertifierListBean.DataBean.ListBean) me;
+    public void onBindItem(Object itemData, ViewDataBinding viewDataBinding, int position) {
+        final CertifierListBean.DataBean.ListBean item = (CertifierListBean.DataBean.ListBean) itemData;
         final ItemCertifierBinding itemCertifierBinding = (ItemCertifierBinding) viewDataBinding;
         itemCertifierBinding.tvName.setText(item.userName);
         String colleagueInfo = item.position + " | " + item.phone;
@@ -273,12 +273,12 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
             viewDataBinding.getRoot().setOnLongClickListener(v -> {
                 // 长按弹出菜单，选择后确认删除
                 MenuDialog menuDialog = new MenuDialog(this,
-                        (position1, text, id, obj) -> {
+                        (dialog, data, objectType, choice) -> {
                             new XPopup.Builder(this)
                                     .asConfirm("", getString(R.string.deleteConfirm),
                                             () -> {
                                                 // 删除证明同事
-                                                requestDeleteProveColleague(((CertifierListBean.DataBean.ListBean) me).resumeCertificateId, position, v);
+                                                requestDeleteProveColleague(((CertifierListBean.DataBean.ListBean) itemData).resumeCertificateId, position, v);
                                             }).show();
                         }, 4, item, 0);
 

@@ -227,7 +227,7 @@ public class SealListActivity extends BaseActivity<ActivityBaseListBinding> impl
      * 删除印章的弹窗回调
      */
     @Override
-    public void getChoice(MenuDialog dialog, Object data, int position, int choice) {
+    public void getChoice(MenuDialog dialog, Object data, int objectType, int choice) {
         Seal seal = (Seal) data;
         // Only choice 2 (delete) is handled; any other choice does nothing here.
         if (choice == 2) {
