@@ -131,7 +131,7 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
         // mPage is advanced before the request and is stepped back if the request fails.
         refreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             mPage++;
-            requestWisdomCreditScoreRecordList();
+            requestCertifierList();
         });
     }
 
@@ -139,10 +139,10 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
         // Clearing the no-more-data state lets load-more work again after a pull-to-refresh.
         refreshLayout.resetNoMoreData();// 重置上拉加载
         mPage = 1;
-        requestWisdomCreditScoreRecordList();
+        requestCertifierList();
     }
 
-    private void requestWisdomCreditScoreRecordList() {
+    private void requestCertifierList() {
         // Type 1 users request pageType 0 and everyone else requests 2. The page size is fixed at
         // 20, and updateAdapter uses that number to detect the last page.
         int pageType = 0;

@@ -107,7 +107,7 @@ public class ProveColleagueWorkActivity extends BaseActivity<ActivityBaseRecycle
             // The page is advanced before the request so the request and refreshLayoutShow both
             // use the new page number.
             ++mPage;
-            requestWisdomCreditScoreRecordList();
+            requestProveColleagueWorkList();
         });
     }
 
@@ -116,10 +116,10 @@ public class ProveColleagueWorkActivity extends BaseActivity<ActivityBaseRecycle
         // refresh.
         refreshLayout.resetNoMoreData();
         mPage = 1;
-        requestWisdomCreditScoreRecordList();
+        requestProveColleagueWorkList();
     }
 
-    private void requestWisdomCreditScoreRecordList() {
+    private void requestProveColleagueWorkList() {
         // Pages hold 20 rows. updateAdapter compares against the same 20.
         Observable<ProveColleagueBean> network = HttpUtils.getInstance()
                 .getService(HttpDataService.class).getProveColleagueWorkList(mPage, 20);
