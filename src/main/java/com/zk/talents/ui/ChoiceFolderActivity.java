@@ -253,11 +253,11 @@ public class ChoiceFolderActivity extends BaseActivity<ActivityChoiceFolderBindi
      * 获取当前topFragment
      */
     private ChoiceFolderDelegateFragment getRealTopFragment() {
-        ISupportFragment topNSF = getTopFragment();
-        if (topNSF != null) {
+        ISupportFragment topFragment = getTopFragment();
+        if (topFragment != null) {
             // Every fragment on this stack must be a ChoiceFolderDelegateFragment. Any other type
             // throws ClassCastException.
-            ChoiceFolderDelegateFragment nsf = (ChoiceFolderDelegateFragment) topNSF;
+            ChoiceFolderDelegateFragment nsf = (ChoiceFolderDelegateFragment) topFragment;
             return nsf;
         }
         return null;
@@ -268,9 +268,9 @@ public class ChoiceFolderActivity extends BaseActivity<ActivityChoiceFolderBindi
      * 获取前一个fragment
      */
     private ChoiceFolderDelegateFragment getRealPreFragment() {
-        ISupportFragment preNSF = getPreFragment(getRealTopFragment());
-        if (preNSF != null) {
-            ChoiceFolderDelegateFragment nsf = (ChoiceFolderDelegateFragment) preNSF;
+        ISupportFragment preFragment = getPreFragment(getRealTopFragment());
+        if (preFragment != null) {
+            ChoiceFolderDelegateFragment nsf = (ChoiceFolderDelegateFragment) preFragment;
             return nsf;
         }
         return null;
@@ -295,13 +295,13 @@ public class ChoiceFolderActivity extends BaseActivity<ActivityChoiceFolderBindi
         // Exceptions are swallowed so that a failed lookup of the previous fragment still lets the
         // back press go on.
         try {
-            ChoiceFolderDelegateFragment nsf = getRealPreFragment();
-            if (nsf != null) {
-                if (nsf.getDocument() == null) {
+            ChoiceFolderDelegateFragment preFragment = getRealPreFragment();
+            if (preFragment != null) {
+                if (preFragment.getDocument() == null) {
                     showBottomMenu(false);
                 }
-                setToolbarTitleByFragment(nsf);
-                controlBack(nsf);
+                setToolbarTitleByFragment(preFragment);
+                controlBack(preFragment);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -225,32 +225,32 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
     }
 
     @Override
-    public void onBindItem(Object itemData, ViewDataBinding itemView, int position) {
-        if (itemView instanceof ItemChoiceFolderBinding) {
+    public void onBindItem(Object itemData, ViewDataBinding itemBinding, int position) {
+        if (itemBinding instanceof ItemChoiceFolderBinding) {
             Document item = (Document) itemData;
-            ItemChoiceFolderBinding viewHolder = (ItemChoiceFolderBinding) itemView;
-            ImageView imgCbFile = viewHolder.imgCbFile;
-            ImageView imgCbLeft = viewHolder.imgCbLeft;
+            ItemChoiceFolderBinding folderBinding = (ItemChoiceFolderBinding) itemBinding;
+            ImageView imgCbFile = folderBinding.imgCbFile;
+            ImageView imgCbLeft = folderBinding.imgCbLeft;
 
             if (item.type == 1) {
-                viewHolder.rlayoutFile.setVisibility(View.GONE);
-                viewHolder.rlayoutFolder.setVisibility(View.VISIBLE);
+                folderBinding.rlayoutFile.setVisibility(View.GONE);
+                folderBinding.rlayoutFolder.setVisibility(View.VISIBLE);
 
                 // 设置显示文件夹的名称和时间
-                viewHolder.tvFolderName.setText(item.resourceName);
-                viewHolder.tvFolderUploadTime.setText(item.createTime);
-                GlideHelper.showImageWithTarget(viewHolder.ImgFolder, R.mipmap.ic_file, 0, null);
+                folderBinding.tvFolderName.setText(item.resourceName);
+                folderBinding.tvFolderUploadTime.setText(item.createTime);
+                GlideHelper.showImageWithTarget(folderBinding.ImgFolder, R.mipmap.ic_file, 0, null);
                 imgCbFile.setVisibility(View.GONE);
                 if (choiceType != ChoiceFolderActivity.TYPE_CHOICE_DOCUMENT) {
                     imgCbLeft.setVisibility(View.VISIBLE);
                     // Only one folder is marked at a time. It is matched by id, so the mark
                     // survives a list reload that creates new Document objects.
                     if (getChoiceFolder() != null && getChoiceFolder().id == item.id) {
-                        viewHolder.imgCbLeft.setImageResource(R.drawable.ic_select);
+                        folderBinding.imgCbLeft.setImageResource(R.drawable.ic_select);
                     } else {
-                        viewHolder.imgCbLeft.setImageResource(R.drawable.ic_unselect);
+                        folderBinding.imgCbLeft.setImageResource(R.drawable.ic_unselect);
                     }
-                    viewHolder.imgCbLeft.setOnClickListener(new PerfectClickListener() {
+                    folderBinding.imgCbLeft.setOnClickListener(new PerfectClickListener() {
                         @Override
                         protected void onNoDoubleClick(View v) {
                             choiceFolder = item;
@@ -273,24 +273,24 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
                         imgCbFile.setImageResource(R.drawable.ic_unselect);
                     }
                     // 设置显示文件的名称和时间
-                    viewHolder.rlayoutFile.setVisibility(View.VISIBLE);
-                    viewHolder.rlayoutFolder.setVisibility(View.GONE);
-                    viewHolder.tvDocumentName.setText(item.resourceName);
-                    viewHolder.imgChain.setVisibility(item.blockChain != 0 ? View.VISIBLE : View.GONE);
-                    viewHolder.tvUploadTime.setText(String.format(getString(R.string.uploadTimeFormat), item.createTime));
+                    folderBinding.rlayoutFile.setVisibility(View.VISIBLE);
+                    folderBinding.rlayoutFolder.setVisibility(View.GONE);
+                    folderBinding.tvDocumentName.setText(item.resourceName);
+                    folderBinding.imgChain.setVisibility(item.blockChain != 0 ? View.VISIBLE : View.GONE);
+                    folderBinding.tvUploadTime.setText(String.format(getString(R.string.uploadTimeFormat), item.createTime));
                     if (Utils.fileIsPdf(item.resourcePath)) {
-                        GlideHelper.showImageWithTarget(viewHolder.ImgDocument, R.mipmap.icon_pdf, 0, null);
+                        GlideHelper.showImageWithTarget(folderBinding.ImgDocument, R.mipmap.icon_pdf, 0, null);
                     } else if (Utils.fileIsWord(item.resourcePath)) {
-                        GlideHelper.showImageWithTarget(viewHolder.ImgDocument, R.mipmap.icon_word, 0, null);
+                        GlideHelper.showImageWithTarget(folderBinding.ImgDocument, R.mipmap.icon_word, 0, null);
                     } else if (Utils.fileIsExcel(item.resourcePath)) {
-                        GlideHelper.showImageWithTarget(viewHolder.ImgDocument, R.mipmap.icon_excel, 0, null);
+                        GlideHelper.showImageWithTarget(folderBinding.ImgDocument, R.mipmap.icon_excel, 0, null);
                     } else {
                         String resourcePath;
                         // resourcePath can hold several paths joined by "|". Only the part before
                         // the first "|" is used as the thumbnail. For example, "a.jpg|b.jpg" gives
                         // "a.jpg".
                         resourcePath = StringUtil.substringBefore(item.resourcePath, "|");
-                        GlideHelper.showImageWithTarget(viewHolder.ImgDocument, resourcePath, null);
+                        GlideHelper.showImageWithTarget(folderBinding.ImgDocument, resourcePath, null);
                         // Only files that are not PDF, Word or Excel show a checkbox. The row
                         // click ignores those three types, so they can never become
                         // selectDocument.
@@ -299,7 +299,7 @@ public class ChoiceFolderDelegateFragment extends BaseDelegateFragment<FragmentC
                 }
             }
 
-            itemView.getRoot().setOnClickListener(new PerfectClickListener() {
+            itemBinding.getRoot().setOnClickListener(new PerfectClickListener() {
                 @Override
                 protected void onNoDoubleClick(View v) {
                     if (item.type == 1) {
