@@ -33,7 +33,7 @@ import java.util.List;
 public class ChoicePhoneCodeActivity extends BaseActivity<ActivityBaseListBinding>
         implements BaseListViewHolder.OnBindItemListener {
 
-    private SimpleListAdapter<PhoneCode, ItemPhoneCodeBinding> sealAdapter = null;
+    private SimpleListAdapter<PhoneCode, ItemPhoneCodeBinding> phoneCodeAdapter = null;
 
     @Override
     protected boolean onBackIntercept() {
@@ -76,8 +76,8 @@ public class ChoicePhoneCodeActivity extends BaseActivity<ActivityBaseListBindin
     private void initRecyclerView() {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        sealAdapter = new SimpleListAdapter<>(R.layout.item_phone_code, this);
-        recyclerView.setAdapter(sealAdapter);
+        phoneCodeAdapter = new SimpleListAdapter<>(R.layout.item_phone_code, this);
+        recyclerView.setAdapter(phoneCodeAdapter);
     }
 
     private void initView() {
@@ -124,9 +124,9 @@ public class ChoicePhoneCodeActivity extends BaseActivity<ActivityBaseListBindin
     public void updateAdapter(List<PhoneCode> list) {
         // initData builds the adapter before loadData, so this only skips a call made outside that
         // order.
-        if (sealAdapter == null) return;
-        sealAdapter.setList(list);
-        sealAdapter.notifyDataSetChanged();
+        if (phoneCodeAdapter == null) return;
+        phoneCodeAdapter.setList(list);
+        phoneCodeAdapter.notifyDataSetChanged();
     }
 
 

@@ -144,9 +144,9 @@ public class TalentsWorkExperienceCertificateActivity extends BaseActivity<Activ
      */
     private void requestUserWorkChainCertified() {
         int userId = (int) UserData.getInstance().getUserId();
-        Observable<WorkCertifiedBean> o = HttpUtils.getInstance().getService(HttpDataService.class).getTalentsWorkChainCertified(userId, mPage, 20);
+        Observable<WorkCertifiedBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).getTalentsWorkChainCertified(userId, mPage, 20);
 
-        HttpFactory.getInstance().callBack(o, response -> {
+        HttpFactory.getInstance().callBack(observable, response -> {
             if (response != null) {
                 // Success needs both the result flag and a non-null data body; anything else
                 // finishes the indicator as failed.
@@ -384,9 +384,9 @@ public class TalentsWorkExperienceCertificateActivity extends BaseActivity<Activ
         }
         RequestBody requestBody = ConvertTool.createRequestBody(params);
 
-        Observable<DataBean> o = HttpUtils.getInstance().getService(HttpDataService.class).deleteWorkExperienceCertified(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).deleteWorkExperienceCertified(requestBody);
 
-        HttpFactory.getInstance().callBack(o, response -> {
+        HttpFactory.getInstance().callBack(observable, response -> {
             dismissLoadingDialog();
             if (response != null) {
                 if (response.isResult()) {
@@ -426,9 +426,9 @@ public class TalentsWorkExperienceCertificateActivity extends BaseActivity<Activ
         }
         RequestBody requestBody = ConvertTool.createRequestBody(params);
 
-        Observable<DataBean> o = HttpUtils.getInstance().getService(HttpDataService.class).setWorkExperienceCertifiedPrivacy(requestBody);
+        Observable<DataBean> observable = HttpUtils.getInstance().getService(HttpDataService.class).setWorkExperienceCertifiedPrivacy(requestBody);
 
-        HttpFactory.getInstance().callBack(o, response -> {
+        HttpFactory.getInstance().callBack(observable, response -> {
             if (response != null) {
                 if (response.isResult()) {
                     // Matched by resumeId rather than position. The cached bean is updated so a
