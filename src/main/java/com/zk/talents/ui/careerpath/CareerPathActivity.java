@@ -211,11 +211,11 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
      * The flag is passed to finishRefresh/finishLoadMore, which in SmartRefreshLayout marks the
      * refresh as succeeded or failed.
      */
-    private void refreshLayoutShow(boolean isHasMore) {
+    private void refreshLayoutShow(boolean isSuccess) {
         if (mPage == 1 ) {
-            refreshLayout.finishRefresh(isHasMore);
+            refreshLayout.finishRefresh(isSuccess);
         } else {
-            refreshLayout.finishLoadMore(isHasMore);
+            refreshLayout.finishLoadMore(isSuccess);
         }
     }
 

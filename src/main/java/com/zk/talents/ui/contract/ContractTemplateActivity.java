@@ -156,13 +156,13 @@ public class ContractTemplateActivity extends BaseActivity<ActivityBaseListBindi
         });
     }
 
-    private void refreshLayoutShow(boolean b ){
+    private void refreshLayoutShow(boolean success ){
         // Closes whichever spinner started this request, chosen by the same page-1 test.
         if (mPage == 1) {
-            refreshLayout.finishRefresh(b);
+            refreshLayout.finishRefresh(success);
         } else {
-            refreshLayout.finishLoadMore(b);
-            if (!b) {
+            refreshLayout.finishLoadMore(success);
+            if (!success) {
                 mPage--;
             }
         }

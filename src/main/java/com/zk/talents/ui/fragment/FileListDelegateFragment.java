@@ -292,13 +292,13 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
         }
     }
 
-    private void refreshLayoutShow(boolean b) {
+    private void refreshLayoutShow(boolean success) {
         // Page 1 means a pull-to-refresh is running. Any other page means a load-more is running,
         // so the matching indicator is finished.
         if (mPage == 1) {
-            refreshLayout.finishRefresh(b);
+            refreshLayout.finishRefresh(success);
         } else {
-            refreshLayout.finishLoadMore(b);
+            refreshLayout.finishLoadMore(success);
         }
     }
 

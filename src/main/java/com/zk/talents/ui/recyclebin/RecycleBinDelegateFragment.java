@@ -364,9 +364,9 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
         controlBottomMenuEnable();
     }
 
-    public void editFolder(boolean b) {
+    public void editFolder(boolean showCheck) {
         //编辑显示选中按钮
-        showAdapterCheck = b;
+        showAdapterCheck = showCheck;
         // Switching edit mode on or off always starts with an empty selection.
         selectList.clear();
         recycleBinListAdapter.notifyDataSetChanged();

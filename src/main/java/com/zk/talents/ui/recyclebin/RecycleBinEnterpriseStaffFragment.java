@@ -66,9 +66,9 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        binding.recyclerView.setAdapter(new SimpleListAdapter<StaffBin, ItemDeletedEmployeesBinding>(R.layout.item_deleted_employees, (bean, view, pos) -> {
-            view.deleteStaffName.setText(bean.getName());
-            GlideHelper.showImage(view.deleteStaffHead, bean.getAvatar(),
+        binding.recyclerView.setAdapter(new SimpleListAdapter<StaffBin, ItemDeletedEmployeesBinding>(R.layout.item_deleted_employees, (bean, itemBinding, pos) -> {
+            itemBinding.deleteStaffName.setText(bean.getName());
+            GlideHelper.showImage(itemBinding.deleteStaffHead, bean.getAvatar(),
                     R.mipmap.ic_default_staff, 4, null);
 
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
@@ -76,12 +76,12 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
             // The displayed count is this difference plus one, so a difference of 0 shows as 1 and
             // a difference of 2 shows as 3.
             int day = (int) DateTimeUtils.compareDateDiff(bean.getExpireTime(), nowTime, "yyyy-MM-dd HH:mm:ss");
-            view.deleteStaffDay.setText(getString(R.string.recycleBinDayFormat, day + 1+""));
+            itemBinding.deleteStaffDay.setText(getString(R.string.recycleBinDayFormat, day + 1+""));
 
             // Users with any other permission type get rows without a long-press menu.
             if(UserData.getInstance().getPermissionType() == 1) {
-                XPopup.Builder builder = new XPopup.Builder(getActivity()).watchView(view.getRoot());
-                view.getRoot().setOnLongClickListener(v -> {
+                XPopup.Builder builder = new XPopup.Builder(getActivity()).watchView(itemBinding.getRoot());
+                itemBinding.getRoot().setOnLongClickListener(v -> {
                     builder.atView(v).hasShadowBg(false).asCustom(new AttachItemsDialog(getActivity(),
                             Arrays.asList(getString(R.string.restore), getString(R.string.delete)), text -> {
                         // The menu choice is matched by its display text. Anything other than
@@ -193,12 +193,12 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
      * The flag is passed as the success argument of finishRefresh or finishLoadMore. Page 1 ends
      * the refresh, and any other page ends the load-more.
      */
-    private void refreshLayoutShow(boolean hasMore){
+    private void refreshLayoutShow(boolean success){
         if(page == 1){
-            binding.refreshLayout.finishRefresh(hasMore);
+            binding.refreshLayout.finishRefresh(success);
         }else{
-            binding.refreshLayout.finishLoadMore(hasMore);
-            if (!hasMore) {
+            binding.refreshLayout.finishLoadMore(success);
+            if (!success) {
                 page--;
             }
         }
@@ -208,9 +208,9 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
      * The title is stored only on the field.
      */
     public static RecycleBinEnterpriseStaffFragment newInstance(String pageTitle) {
-        RecycleBinEnterpriseStaffFragment stusFragment = new RecycleBinEnterpriseStaffFragment();
-        stusFragment.setPageTitle(pageTitle);
-        return stusFragment;
+        RecycleBinEnterpriseStaffFragment fragment = new RecycleBinEnterpriseStaffFragment();
+        fragment.setPageTitle(pageTitle);
+        return fragment;
     }
 
 }
