@@ -186,7 +186,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding> 
     /**
      * 申请存储写入权限后将图片保存到本地
      */
-    public void saveFileToLocal(ImageView imageQrcode) {
+    public void saveFileToLocal(ImageView imageView) {
         // Saves the view's image only if write permission is granted. Otherwise it shows the
         // no-permission toast.
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -194,9 +194,9 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding> 
                     if (aBoolean) {
                         // The drawing cache is built before reading it so the bitmap holds the
                         // current view content. It is disabled again after saving.
-                        imageQrcode.buildDrawingCache(true);
-                        imageQrcode.buildDrawingCache();
-                        Bitmap bitmap = imageQrcode.getDrawingCache();
+                        imageView.buildDrawingCache(true);
+                        imageView.buildDrawingCache();
+                        Bitmap bitmap = imageView.getDrawingCache();
                         String fileName = FileUtils.getDownloadFileName(this);
                         // path starts empty, so an IOException from saveBitmap leads to the
                         // saveFail toast.
@@ -206,7 +206,7 @@ public class RecycleBinActivity extends BaseActivity<ActivityRecycleBinBinding> 
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        imageQrcode.setDrawingCacheEnabled(false);
+                        imageView.setDrawingCacheEnabled(false);
                         if (!TextUtils.isEmpty(path)) {
                             showToast(getString(R.string.savePathShow) + path);
                         } else {

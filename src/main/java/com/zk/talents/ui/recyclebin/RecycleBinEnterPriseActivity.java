@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class RecycleBinEnterPriseActivity extends BaseActivity<ActivityRecycleBinEnterpriseBinding> {
 
-    private String[] contractTitleArray;
+    private String[] tabTitles;
     private List<Fragment> allFragmentList = new ArrayList<>();
     private FragmentPagerAdapter mAdapter;
     private RecycleBinEnterpriseFileFragment fileFragment;
@@ -83,23 +83,23 @@ public class RecycleBinEnterPriseActivity extends BaseActivity<ActivityRecycleBi
             @Override
             public CharSequence getPageTitle(int position) {
                 // Titles share their index with allFragmentList: 0 is file, 1 is staff.
-                return contractTitleArray[position];
+                return tabTitles[position];
             }
         };
     }
 
     private void initFragment() {
-        contractTitleArray = new String[]{
+        tabTitles = new String[]{
                 getString(R.string.file),
                 getString(R.string.staff)
         };
         allFragmentList = new ArrayList<>();
-        fileFragment = RecycleBinEnterpriseFileFragment.newInstance(contractTitleArray[0]);
-        staffFragment = RecycleBinEnterpriseStaffFragment.newInstance(contractTitleArray[1]);
+        fileFragment = RecycleBinEnterpriseFileFragment.newInstance(tabTitles[0]);
+        staffFragment = RecycleBinEnterpriseStaffFragment.newInstance(tabTitles[1]);
         allFragmentList.add(fileFragment);
         allFragmentList.add(staffFragment);
-        for (int i = 0; i < contractTitleArray.length; i++) {
-            final String typeTitle = contractTitleArray[i];
+        for (int i = 0; i < tabTitles.length; i++) {
+            final String typeTitle = tabTitles[i];
             binding.tabLayout.addTab(binding.tabLayout.newTab());
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
             if (null != tab) {
@@ -192,30 +192,30 @@ public class RecycleBinEnterPriseActivity extends BaseActivity<ActivityRecycleBi
         super.onDestroy();
     }
 
-    public void saveFileToLocal(ImageView ivAvatar) {
+    public void saveFileToLocal(ImageView imageView) {
         // The callback runs after the permission answer. A denial only shows a toast and nothing
         // is saved.
         rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(granted -> {
                     if (granted) {
                         // 创建DrawingCache位图
-                        ivAvatar.buildDrawingCache(true);
-                        ivAvatar.buildDrawingCache();
-                        Bitmap bitmap = ivAvatar.getDrawingCache();
+                        imageView.buildDrawingCache(true);
+                        imageView.buildDrawingCache();
+                        Bitmap bitmap = imageView.getDrawingCache();
                         String fileName = FileUtils.getDownloadFileName(this);
-                        // destDir stays empty if saveBitmap throws, which shows the failure toast
+                        // savePath stays empty if saveBitmap throws, which shows the failure toast
                         // below.
-                        String destDir = "";
+                        String savePath = "";
                         try {
                             // 保存图片到手机指定目录
-                            destDir = BitmapUtils.saveBitmap(this, bitmap, fileName);
+                            savePath = BitmapUtils.saveBitmap(this, bitmap, fileName);
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
                         // 保存图片后清除缓存
-                        ivAvatar.setDrawingCacheEnabled(false);
-                        if (!TextUtils.isEmpty(destDir)) {
-                            showToast(getString(R.string.savePathShow) + destDir);
+                        imageView.setDrawingCacheEnabled(false);
+                        if (!TextUtils.isEmpty(savePath)) {
+                            showToast(getString(R.string.savePathShow) + savePath);
                         } else {
                             showToast(getString(R.string.saveFail));
                         }
