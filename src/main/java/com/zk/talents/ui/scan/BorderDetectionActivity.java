@@ -203,8 +203,8 @@ public class BorderDetectionActivity extends BaseActivity<ActivityBorderDetectio
      */
     protected void compressToPreview(Page scan) {
         FileUtils.deleteFiles(scan.getOriginalImage().getAbsolutePath(this));
-        String originalFilePath = scan.getEnhancedImage().getAbsolutePath(this);
-        File enhanceFile = new File(originalFilePath);
+        String enhancedFilePath = scan.getEnhancedImage().getAbsolutePath(this);
+        File enhanceFile = new File(enhancedFilePath);
         if(enhanceFile.exists() && enhanceFile.isFile()){
             final String targetDir = FileUtils.getScanDir(this);
             // Files up to 200 KB skip compression. Empty paths and GIFs are filtered out, and the

@@ -766,9 +766,9 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
                             }
                             // The picked URIs are copied into scan files first, and compression
                             // then works on those paths.
-                            List<String> faces = FileUtils.copyFileListCacheToScan(this,paths,userId);
-                            if (faces != null && !faces.isEmpty()){
-                                compressMore(faces);
+                            List<String> scanPaths = FileUtils.copyFileListCacheToScan(this,paths,userId);
+                            if (scanPaths != null && !scanPaths.isEmpty()){
+                                compressMore(scanPaths);
                             }
                         }
                     }
@@ -778,13 +778,13 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
                     if (data != null){
                         // The preview may send back an updated document or person; a missing extra
                         // keeps the current value.
-                        Document serializableExtraS = (Document) data.getSerializableExtra("document");
-                        Personal serializableExtraP = (Personal) data.getSerializableExtra("personal");
-                        if (serializableExtraS != null){
-                            document = serializableExtraS;
+                        Document pickedDocument = (Document) data.getSerializableExtra("document");
+                        Personal pickedPersonal = (Personal) data.getSerializableExtra("personal");
+                        if (pickedDocument != null){
+                            document = pickedDocument;
                         }
-                        if (serializableExtraP != null){
-                            personal = serializableExtraP;
+                        if (pickedPersonal != null){
+                            personal = pickedPersonal;
                         }
                     }
                     break;

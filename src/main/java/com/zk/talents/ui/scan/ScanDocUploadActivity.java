@@ -645,10 +645,10 @@ public class ScanDocUploadActivity extends BaseActivity<ActivityScanDocumentGrid
                 if (baseBean.isResult()) {
                     // After the server accepts the record, the local copies of the uploaded files
                     // are deleted and the grid is reloaded.
-                    final long uploadId = getSystemUserType() == 2 ? UserData.getInstance().getCompayId() : UserData.getInstance().getUserId();
+                    final long ownerId = getSystemUserType() == 2 ? UserData.getInstance().getCompayId() : UserData.getInstance().getUserId();
                     ArrayList<String> notUploaded = new ArrayList<>();
                     for (String path : selectList) {
-                        if (TextUtils.isEmpty(path) || !uploadList.contains(String.format(Contant.STS_FILE_PATH, uploadId, new File(path).getName()))) {
+                        if (TextUtils.isEmpty(path) || !uploadList.contains(String.format(Contant.STS_FILE_PATH, ownerId, new File(path).getName()))) {
                             notUploaded.add(path);
                         }
                     }

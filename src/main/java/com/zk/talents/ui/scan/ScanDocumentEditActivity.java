@@ -273,9 +273,9 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
             // exists.
             FileUtils.deleteFiles(page.getOriginalImage().getAbsolutePath(this));
 
-            String originPath = page.getEnhancedImage().getAbsolutePath(this);
-            File originFile = new File(originPath);
-            if(originFile.exists() && originFile.isFile()) {
+            String enhancedPath = page.getEnhancedImage().getAbsolutePath(this);
+            File enhancedFile = new File(enhancedPath);
+            if(enhancedFile.exists() && enhancedFile.isFile()) {
                 // The source in the scan directory is deleted only once the compressed enhanced
                 // image is in place; otherwise the scan directory is left as it was.
                 final String sourcePath = editFilePath;
@@ -283,7 +283,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                 String fileIOPath = FileUtils.getScanDir(this);
                 final String targetPath = fileIOPath;
                 Luban.with(this)
-                        .load(originFile)                     //传人要压缩的图片列表
+                        .load(enhancedFile)                     //传人要压缩的图片列表
                         .ignoreBy(200)
                         .setTargetDir(targetPath)                        //设置压缩后文件存储位置
                         .filter(new CompressionPredicate() {
@@ -301,7 +301,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                             public String rename(String filePath) {
                                 // The compressed file keeps the enhanced image's file name, so the
                                 // grid shows it under that name.
-                                return originFile.getName();
+                                return enhancedFile.getName();
                             }
                         })
                         .setCompressListener(new OnCompressListener(){ //设置回调
@@ -321,7 +321,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                                 if(!absolutePath.contains(targetPath)){//不同目录下复制文件
                                     FileUtils.copyFile(file.getAbsolutePath(), targetPath, true);
                                 }else{//同目录下删除原图
-                                    FileUtils.deleteFiles(originFile);
+                                    FileUtils.deleteFiles(enhancedFile);
                                 }
                                 FileUtils.deleteFiles(sourcePath);//删除原图
                                 reloadAdapter();
