@@ -204,9 +204,9 @@ public class CareerPathMapActivity extends BaseActivity<ActivityCareerPathMapBin
             if (i == 0) {
                 setPositionBitmapDescriptor(0);
             }
-            MarkerOptions ooA = new MarkerOptions().position(ll)
+            MarkerOptions markerOptions = new MarkerOptions().position(ll)
                     .icon(i == 0 ? bdSel : bdNormal);
-            Marker marker = (Marker) mBaiduMap.addOverlay(ooA);
+            Marker marker = (Marker) mBaiduMap.addOverlay(markerOptions);
             Bundle bundle = new Bundle();
             bundle.putSerializable("info", careerList.get(i));
             marker.setExtraInfo(bundle);
