@@ -92,7 +92,7 @@ public class JobCategoryDialog extends PartShadowPopupView {
             }
         }));
 
-        RecyclerView recyclerView2 = findViewById(R.id.recyclerViewRight);
+        RecyclerView recyclerViewRight = findViewById(R.id.recyclerViewRight);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -109,8 +109,8 @@ public class JobCategoryDialog extends PartShadowPopupView {
                 }
             }
         });
-        recyclerView2.setLayoutManager(gridLayoutManager);
-        recyclerView2.setAdapter(jobChildCategoryAdapter = new JobChildCategoryAdapter(getContext(), childList, true));
+        recyclerViewRight.setLayoutManager(gridLayoutManager);
+        recyclerViewRight.setAdapter(jobChildCategoryAdapter = new JobChildCategoryAdapter(getContext(), childList, true));
         // Only JobListBean taps are kept; taps on TitleBean header rows are ignored.
         jobChildCategoryAdapter.setOnItemClickListener((itemView, item, position) -> {
             if (item instanceof JobListBean) {

@@ -90,10 +90,10 @@ public class TalentsPoolBedingterFilterDialog extends PartShadowPopupView {
                     // and "0", and 20–35 gives "20" and "0".
                     params.put("ageMin", String.valueOf(startAge == AGE_MIN ? 0 : startAge));
                     params.put("ageMax", String.valueOf(endAge == AGE_MAX ? 0 : endAge));
-                    int gender = labelGenderRequirement.getSelectLabelDatas().size();
+                    int genderSelectCount = labelGenderRequirement.getSelectLabelDatas().size();
                     String genderSelect;
                     int collegeTypeSelect = labelCollegeRequire.getSelectLabels().size();
-                    if (gender > 0) {
+                    if (genderSelectCount > 0) {
                         // getSelectLabels holds indices, so this is the index of the first
                         // selected label as text. With no selection it is empty.
                         genderSelect = String.valueOf((Object) labelGenderRequirement.getSelectLabels().get(0));
@@ -101,7 +101,7 @@ public class TalentsPoolBedingterFilterDialog extends PartShadowPopupView {
                         genderSelect = "";
                     }
 
-                    params.put("gender", gender > 0 && v.getContext().getString(R.string.unlimited).equals(String.valueOf((Object) labelGenderRequirement.getSelectLabelDatas().get(0))) ? "" : genderSelect);
+                    params.put("gender", genderSelectCount > 0 && v.getContext().getString(R.string.unlimited).equals(String.valueOf((Object) labelGenderRequirement.getSelectLabelDatas().get(0))) ? "" : genderSelect);
                     // Label index 1 maps to "0" and any other selected index maps to "1".
                     params.put("collegeType", collegeTypeSelect > 0 ? String.valueOf(labelCollegeRequire.getSelectLabels().get(0) == 1 ? 0 : 1) : "-1");/*-1--不限*/
                     List<Integer> edusSelects = new ArrayList<>(labelEduRequirements.getSelectLabels());
@@ -123,14 +123,14 @@ public class TalentsPoolBedingterFilterDialog extends PartShadowPopupView {
                     // quantityTerms counts active filter groups: each range narrowed from its full
                     // span and each label group with any selection. The salary range never adds to
                     // it. For example, work 2–30 plus one education gives 2.
-                    int startEmpty = startWorkExperience > WORK_YEAR_MIN || endWorkExperience < WORK_YEAR_MAX ? 1 : 0;
-                    startEmpty += startGraduatedYear > GRADUATED_YEAR_MIN || endGraduatedYear < GRADUATED_YEAR_MAX ? 1 : 0;
-                    startEmpty += startAge > AGE_MIN || endAge < AGE_MAX ? 1 : 0;
-                    startEmpty += gender > 0 ? 1 : 0;
-                    startEmpty += collegeTypeSelect > 0 ? 1 : 0;
-                    startEmpty += !TextUtils.isEmpty(edus.toString()) ? 1 : 0;
-                    startEmpty += resumeHandlerSelect > 0 ? 1 : 0;
-                    params.put("quantityTerms", String.valueOf(startEmpty));
+                    int activeFilterCount = startWorkExperience > WORK_YEAR_MIN || endWorkExperience < WORK_YEAR_MAX ? 1 : 0;
+                    activeFilterCount += startGraduatedYear > GRADUATED_YEAR_MIN || endGraduatedYear < GRADUATED_YEAR_MAX ? 1 : 0;
+                    activeFilterCount += startAge > AGE_MIN || endAge < AGE_MAX ? 1 : 0;
+                    activeFilterCount += genderSelectCount > 0 ? 1 : 0;
+                    activeFilterCount += collegeTypeSelect > 0 ? 1 : 0;
+                    activeFilterCount += !TextUtils.isEmpty(edus.toString()) ? 1 : 0;
+                    activeFilterCount += resumeHandlerSelect > 0 ? 1 : 0;
+                    params.put("quantityTerms", String.valueOf(activeFilterCount));
                     onItemSelected.accept(params);
                     dismiss();
                 }
