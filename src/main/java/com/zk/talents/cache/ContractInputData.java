@@ -44,8 +44,8 @@ public class ContractInputData {
      */
     public <K, V> void putHashMapData(String key, Map<K, V> datas) {
         try {
-            String userJson = new Gson().toJson(datas);
-            sharedPref.putString(key, userJson);
+            String json = new Gson().toJson(datas);
+            sharedPref.putString(key, json);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -64,8 +64,8 @@ public class ContractInputData {
         Gson gson = new Gson();
         JsonObject jsonObject = new JsonParser().parse(datasJson).getAsJsonObject();
         for (Map.Entry<String, JsonElement> entry : jsonObject.entrySet()) {
-            V user = gson.fromJson(entry.getValue(), tClass);
-            datas.put(entry.getKey(), user);
+            V value = gson.fromJson(entry.getValue(), tClass);
+            datas.put(entry.getKey(), value);
         }
         return datas;
     }

@@ -332,28 +332,28 @@ public class UserData {
     /**
      * 设置所有人员的缓存
      */
-    public void setAllPersonalData(List<Personal> folderList) {
+    public void setAllPersonalData(List<Personal> personalList) {
         // A null or empty list is stored as "", so getAllPersonalData returns null.
-        String folderStr = "";
-        if (folderList != null && folderList.size() > 0) {
-            folderStr = new Gson().toJson(folderList);
+        String personalJson = "";
+        if (personalList != null && personalList.size() > 0) {
+            personalJson = new Gson().toJson(personalList);
         }
 
-        sharedPref.putString("allPersonalList", folderStr);
+        sharedPref.putString("allPersonalList", personalJson);
     }
 
     /**
      * 获取所有人员的缓存
      */
     public List<Personal> getAllPersonalData() {
-        String folderStr = sharedPref.getString("allPersonalList", "");
-        List<Personal> folderList = null;
-        if (!TextUtils.isEmpty(folderStr)) {
+        String personalJson = sharedPref.getString("allPersonalList", "");
+        List<Personal> personalList = null;
+        if (!TextUtils.isEmpty(personalJson)) {
             Gson gson = new Gson();
-            folderList = gson.fromJson(folderStr, new TypeToken<List<Personal>>() {
+            personalList = gson.fromJson(personalJson, new TypeToken<List<Personal>>() {
             }.getType());
         }
-        return folderList;
+        return personalList;
     }
 
 
