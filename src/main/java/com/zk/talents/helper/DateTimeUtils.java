@@ -212,15 +212,15 @@ public class DateTimeUtils {
     }
 
     /**
-     * date is an offset in days, negative for past days. Calendar rolls over month and year ends.
+     * dayOffset is in days, negative for past days. Calendar rolls over month and year ends.
      * The result is in "yyyy-MM-dd" form.
      */
-    public static String getOldDate(int date) {
+    public static String getOldDate(int dayOffset) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
         Date dBegin = new Date();
         Calendar calendarBegin = Calendar.getInstance();
         calendarBegin.setTime(dBegin);
-        calendarBegin.set(Calendar.DATE, calendarBegin.get(Calendar.DATE) + date);
+        calendarBegin.set(Calendar.DATE, calendarBegin.get(Calendar.DATE) + dayOffset);
 
         Date dEnd = null;
         try {

@@ -86,13 +86,13 @@ public class FileManager {
                     null,
                     null);
             int colIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
-            int size = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
+            int sizeIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
             while (cursor.moveToNext()) {
                 String path = cursor.getString(colIndex);
                 if (path == null) continue;
                 if(getFileType(path) == type){
                     if (FileUtils.isExists(path)){
-                        long longSize = cursor.getLong(size);
+                        long longSize = cursor.getLong(sizeIndex);
 
                         files.add(new SdFileBean(path,getFileIconByPath(path)));
                     }
@@ -120,17 +120,17 @@ public class FileManager {
             if (null != cursor) {
                 while (cursor.moveToNext()) {
                     int pathIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATA);
-                    int fileSize = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
-                    int modefied = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED);
+                    int sizeIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.SIZE);
+                    int modifiedIndex = cursor.getColumnIndexOrThrow(MediaStore.Files.FileColumns.DATE_MODIFIED);
                     String path = cursor.getString(pathIndex);
                     if (!FileUtils.isExists(path)) continue;
                     // Rows whose path has no dot or no separator are skipped.
                     if (path.lastIndexOf(".") == -1) continue;
                     int pos = path.lastIndexOf(File.separator);
                     if (pos == -1) continue;
-                    long size = cursor.getLong(fileSize);
+                    long size = cursor.getLong(sizeIndex);
                     // DATE_MODIFIED is in seconds, which matches getFormat(long).
-                    long date = cursor.getLong(modefied);
+                    long date = cursor.getLong(modifiedIndex);
                     String name = path.substring(pos + 1, path.length());
                     String formartDate = DateTimeUtils.getFormat(date,DateTimeUtils.DATE_YMDHMS_FORMAT);
 
