@@ -80,27 +80,27 @@ public class QrCodeGenerateActivity extends BaseActivity<ActivityGenerateQrCodeB
         // Both stay empty for any type other than the two below, so no tip is set and no code is
         // drawn.
         String content = "";
-        String payTip = "";
+        String tip = "";
         switch (qrCodeType) {
             // Type 3303 is also the default from getExtrasValues, so a missing extra builds the
             // resume link. The id is appended as is, e.g. id 42 gives a link ending in "id=42".
             case 3303: {
                 content = resumeUrl + detailId;
-                payTip = getString(R.string.shareQrCodeResumeTip);
+                tip = getString(R.string.shareQrCodeResumeTip);
             }
             break;
 
             case 3304: {
                 content = positionUrl + detailId;
-                payTip = getString(R.string.shareQrCodePositionTip);
+                tip = getString(R.string.shareQrCodePositionTip);
             }
             break;
 
             default:
                 break;
         }
-        if (!TextUtils.isEmpty(payTip)) {
-            binding.tvTopTip.setText(payTip);
+        if (!TextUtils.isEmpty(tip)) {
+            binding.tvTopTip.setText(tip);
         }
         if (!TextUtils.isEmpty(content)) {
             createQRCodeWithLogo(content);
