@@ -701,8 +701,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
                                         FileUtils.copyFile(file.getAbsolutePath(),targetDir,false);
                                     }
                                     if (!taskList.isEmpty()) {
-                                        Runnable pop = taskList.pop();
-                                        handler.post(pop);
+                                        handler.post(taskList.pop());
                                     } else {
                                         dismissLoadingDialog();
                                         launchDocumentEditPage();
@@ -712,8 +711,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
                                 @Override
                                 public void onError(Throwable e) {
                                     if (!taskList.isEmpty()) {
-                                        Runnable pop = taskList.pop();
-                                        handler.post(pop);
+                                        handler.post(taskList.pop());
                                     } else {
                                         dismissLoadingDialog();
                                         launchDocumentEditPage();
@@ -726,8 +724,7 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
         }
         // Starts the first task; the rest are popped by the callbacks in the order the photos were
         // selected.
-        Runnable pop = taskList.pop();
-        handler.post(pop);
+        handler.post(taskList.pop());
     }
 
 

@@ -250,7 +250,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
             // thread, and BorderDetectionActivity opens only when no exception was caught.
             if (exception instanceof LicenseException) {
                 new AlertDialog.Builder(ScanDocumentEditActivity.this)
-                        .setMessage(((LicenseException) exception).getMessage())
+                        .setMessage(exception.getMessage())
                         .setPositiveButton(getString(R.string.tc_ok), null)
                         .show();
             } else if (exception != null) {
@@ -280,8 +280,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                 // image is in place; otherwise the scan directory is left as it was.
                 final String sourcePath = editFilePath;
 
-                String fileIOPath = FileUtils.getScanDir(this);
-                final String targetPath = fileIOPath;
+                final String targetPath = FileUtils.getScanDir(this);
                 Luban.with(this)
                         .load(enhancedFile)                     //传人要压缩的图片列表
                         .ignoreBy(200)
@@ -428,8 +427,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                                     }
 
                                     if(!taskList.isEmpty()){
-                                        Runnable task = taskList.pop();
-                                        handler.post(task);
+                                        handler.post(taskList.pop());
                                     }else{
                                         dismissLoadingDialog();
                                         reloadAdapter();
@@ -440,8 +438,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     if(!taskList.isEmpty()){
-                                        Runnable task = taskList.pop();
-                                        handler.post(task);
+                                        handler.post(taskList.pop());
                                     }else{
                                         dismissLoadingDialog();
                                         reloadAdapter();
@@ -454,8 +451,7 @@ public class ScanDocumentEditActivity extends BaseActivity<ActivityScanDocumentE
         }
         // Starts the chain; the remaining tasks are popped from the compress callbacks.
         if(!taskList.isEmpty()){
-            Runnable task = taskList.pop();
-            handler.post(task);
+            handler.post(taskList.pop());
         }
     }
 
