@@ -96,7 +96,7 @@ public class TalentsPoolBedingterFilterDialog extends PartShadowPopupView {
                     if (genderSelectCount > 0) {
                         // getSelectLabels holds indices, so this is the index of the first
                         // selected label as text. With no selection it is empty.
-                        genderSelect = String.valueOf((Object) labelGenderRequirement.getSelectLabels().get(0));
+                        genderSelect = String.valueOf(labelGenderRequirement.getSelectLabels().get(0));
                     } else {
                         genderSelect = "";
                     }

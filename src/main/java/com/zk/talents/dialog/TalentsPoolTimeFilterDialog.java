@@ -85,7 +85,7 @@ public class TalentsPoolTimeFilterDialog extends PartShadowPopupView {
                         // Raised once per group that has a selection, so the value sent is 0, 1 or
                         // 2.
                         quantityTerms++;
-                        int activeTimeType = (int) labelActiveTime.getSelectLabels().get(0);
+                        int activeTimeType = labelActiveTime.getSelectLabels().get(0);
                         if (activeTimeType == 0) {
                             //今天
                             startDate = DateTimeUtils.getCurrentTime("yyyy-MM-dd");
@@ -105,7 +105,7 @@ public class TalentsPoolTimeFilterDialog extends PartShadowPopupView {
                     // weeks, 2 one month, 3 the over-a-month marker.
                     if (labelCommunicationTime.getSelectLabels().size() > 0) {
                         quantityTerms++;
-                        int communicationTimeType = (int) labelCommunicationTime.getSelectLabels().get(0);
+                        int communicationTimeType = labelCommunicationTime.getSelectLabels().get(0);
                         if (communicationTimeType == 0) {
                             //最近一周
                             communicationStartDate = DateTimeUtils.getOldDate(-7);
