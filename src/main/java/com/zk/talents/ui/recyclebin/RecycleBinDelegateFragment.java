@@ -528,8 +528,7 @@ public class RecycleBinDelegateFragment extends BaseDelegateFragment<FragmentRec
         hasAllSelect = selectList.isEmpty() || !hasAllSelect;
         selectList.clear();
         if (hasAllSelect) {
-            List<Recycle> list1 = recycleBinListAdapter.getList();
-            for (Recycle info : list1) {
+            for (Recycle info : recycleBinListAdapter.getList()) {
                 selectList.add(info);
             }
         }

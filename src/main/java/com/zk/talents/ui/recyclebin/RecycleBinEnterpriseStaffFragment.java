@@ -127,23 +127,23 @@ public class RecycleBinEnterpriseStaffFragment extends BaseFragment<FragmentRecy
                 if(bean.isResult()) {
                     // A result with a null list is handled as a failure, and the server message is
                     // shown.
-                    if(bean.data != null && ((ListData<StaffBin>)bean.data).getList() != null) {
+                    if(bean.data != null && bean.data.getList() != null) {
                         refreshLayoutShow(true);
                         // The first page replaces the list, and an empty first page switches to
                         // the empty-state view. Later pages append, and an empty later page stops
                         // further load-more.
                         if(page == 1) {
-                            if (((ListData<StaffBin>) bean.data).getList().isEmpty()) {
+                            if (bean.data.getList().isEmpty()) {
                                 // getString needs the fragment to be attached, so a detached
                                 // fragment passes an empty tip instead.
                                 showEmpty(isAdded() ? getString(R.string.recycleBinStaffTip) : "", R.mipmap.img_file_empty);
                             } else {
                                 showContentView();
-                                ((SimpleListAdapter) binding.recyclerView.getAdapter()).setList(((ListData<StaffBin>) bean.data).getList());
+                                ((SimpleListAdapter) binding.recyclerView.getAdapter()).setList(bean.data.getList());
                             }
                         }else{
-                            if (((ListData<StaffBin>) bean.data).getList().size() > 0) {
-                                ((SimpleListAdapter) binding.recyclerView.getAdapter()).addAll(((ListData<StaffBin>) bean.data).getList());
+                            if (bean.data.getList().size() > 0) {
+                                ((SimpleListAdapter) binding.recyclerView.getAdapter()).addAll(bean.data.getList());
                             } else {
                                 binding.refreshLayout.finishLoadMoreWithNoMoreData();
                             }
