@@ -29,7 +29,6 @@ import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.concurrent.TimeUnit;
 
-import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
@@ -104,8 +103,7 @@ public class HttpUtils {
                 if (Contant.BASE_API.equals(hostName)) {
                     return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, session);
                 } else {
-                    HostnameVerifier hv = HttpsURLConnection.getDefaultHostnameVerifier();
-                    return hv.verify(hostName, session);
+                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, session);
                 }
             });
 
@@ -214,8 +212,7 @@ public class HttpUtils {
     }
 
     public <T> T getNewService(Class<T> service) {
-        Retrofit newRetrofit = init(DomainUtil.getUrl());
-        return newRetrofit.create(service);
+        return init(DomainUtil.getUrl()).create(service);
     }
 
     private static TypeAdapter<Number> LongTypeAdapter = new TypeAdapter<Number>() {

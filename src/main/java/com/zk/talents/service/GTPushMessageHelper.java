@@ -21,7 +21,7 @@ public final class GTPushMessageHelper {
         // Only the first 1024 running services are checked, so a match beyond that is missed.
         List<ActivityManager.RunningServiceInfo> info = manager.getRunningServices(1024);
         for (int i = 0; i < info.size(); i++) {
-            if (clazz.getName().equals(info.get(i).service.getClassName().toString())) {
+            if (clazz.getName().equals(info.get(i).service.getClassName())) {
                 return true;
             }
         }
