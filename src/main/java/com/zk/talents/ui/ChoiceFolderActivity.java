@@ -257,8 +257,7 @@ public class ChoiceFolderActivity extends BaseActivity<ActivityChoiceFolderBindi
         if (topFragment != null) {
             // Every fragment on this stack must be a ChoiceFolderDelegateFragment. Any other type
             // throws ClassCastException.
-            ChoiceFolderDelegateFragment nsf = (ChoiceFolderDelegateFragment) topFragment;
-            return nsf;
+            return (ChoiceFolderDelegateFragment) topFragment;
         }
         return null;
     }
@@ -270,8 +269,7 @@ public class ChoiceFolderActivity extends BaseActivity<ActivityChoiceFolderBindi
     private ChoiceFolderDelegateFragment getRealPreFragment() {
         ISupportFragment preFragment = getPreFragment(getRealTopFragment());
         if (preFragment != null) {
-            ChoiceFolderDelegateFragment nsf = (ChoiceFolderDelegateFragment) preFragment;
-            return nsf;
+            return (ChoiceFolderDelegateFragment) preFragment;
         }
         return null;
     }

@@ -278,7 +278,7 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
                                     .asConfirm("", getString(R.string.deleteConfirm),
                                             () -> {
                                                 // 删除证明同事
-                                                requestDeleteProveColleague(((CertifierListBean.DataBean.ListBean) itemData).resumeCertificateId, position, v);
+                                                requestDeleteProveColleague(item.resumeCertificateId, position, v);
                                             }).show();
                         }, 4, item, 0);
 
