@@ -366,7 +366,7 @@ public class DepartmentImployeeExListViewAdapter extends BaseExpandableListAdapt
                                         if (null != onExpandableMenuDialogCallBack) {
                                             onExpandableMenuDialogCallBack.getChildMenuClick(data, childPosition, menuType);
                                         }
-                                    }, 1, data, 12)).show();
+                                    }, MenuDialog.FLAG_MENU_EDIT_DELETE, data, 12)).show();
                             return true;
                         });
                     }

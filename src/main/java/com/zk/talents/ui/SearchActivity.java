@@ -642,7 +642,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
                         return;
                     }
                     deleteResume(String.valueOf(((TalentsListData)data).recommendationId),position);
-                }, 4, item, position)).show();
+                }, MenuDialog.FLAG_MENU_ONLY_DELETE, item, position)).show();
                 // Returning true consumes the long press, so the row's click listener does not
                 // also open the resume.
                 return true;

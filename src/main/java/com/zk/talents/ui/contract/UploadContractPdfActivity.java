@@ -217,7 +217,7 @@ public class UploadContractPdfActivity extends BaseActivity<ActivityAddPdfRecycl
             binding.getRoot().setOnLongClickListener(v -> {
                 builder.atView(v)
                         .hasShadowBg(false)
-                        .asCustom(new MenuDialog(this, this, 4, item, 0)).show();
+                        .asCustom(new MenuDialog(this, this, MenuDialog.FLAG_MENU_ONLY_DELETE, item, 0)).show();
                 return true;
             });
         }
@@ -315,8 +315,7 @@ public class UploadContractPdfActivity extends BaseActivity<ActivityAddPdfRecycl
 
     @Override
     public void getChoice(MenuDialog menuDialog, Object object, int objectType, int choice) {
-        // Choice 2 is the menu choice that leads to the delete confirmation.
-        if (choice == 2) {
+        if (choice == MenuDialog.TYPE_MENU_DELETE) {
             SdFileItem item = (SdFileItem) object;
             new XPopup.Builder(this)
                     .asConfirm("", getString(R.string.isDelete), () -> {

@@ -511,21 +511,21 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
                     XPopup.Builder popup = new XPopup.Builder(getActivity()).watchView(itemViewBinding.getRoot());
                     itemViewBinding.getRoot().setOnLongClickListener(view -> {
                         if (getActivity() != null) {
-                            // Menu type 2 is the normal menu. Type 4 is used inside the talent
-                            // resume folder for enterprise users.
-                            int menuType = 2;
+                            // Inside the talent resume folder, enterprise users get the delete-only
+                            // menu.
+                            int menuType = MenuDialog.FLAG_MENU_RENAME_DELETE;
                             DocumentListActivity activity_ = getParentActivity();
                             // 人才简历文件到下 不能编辑
                             if (activity_.getSystemUserType() == 1) {
                                 if (isTalentResumeFolder()) {
-                                    menuType = 4;
+                                    menuType = MenuDialog.FLAG_MENU_ONLY_DELETE;
                                 }
                             }
 
                             popup.atView(view)
                                     .hasShadowBg(false)
                                     .asCustom(new MenuDialog(getActivity(), FileListDelegateFragment.this,
-                                            menuType, item, 10))
+                                            menuType, item, MenuDialog.TYPE_DOCUMENT))
                                     .show();
                         }
                         return true;
@@ -590,11 +590,11 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
     public void getChoice(MenuDialog dialog, Object argObjet, int objectType, int choice) {
         // 弹出编辑菜单之后的操作
         switch (choice) {
-            // Choice 1 renames the item through an edit dialog, and choice 2 deletes it after a
+            // Edit renames the item through an edit dialog, and delete removes it after a
             // confirmation.
-            case 1: {
+            case MenuDialog.TYPE_MENU_EDIT: {
                 switch (objectType) {
-                    case 10: {
+                    case MenuDialog.TYPE_DOCUMENT: {
                         if (getActivity() == null) {
                             return;
                         }
@@ -610,9 +610,9 @@ public class FileListDelegateFragment extends BaseDelegateFragment<FragmentDocum
             }
             break;
 
-            case 2: {
+            case MenuDialog.TYPE_MENU_DELETE: {
                 switch (objectType) {
-                    case 10: {
+                    case MenuDialog.TYPE_DOCUMENT: {
                         Document item = (Document) argObjet;
                         new XPopup.Builder(getActivity()).asConfirm("", getString(R.string.isDelete), () -> {
                             // A null dialog makes requestEditFolder send a delete. The name passed

@@ -280,7 +280,7 @@ public class CertifierListActivity extends BaseActivity<ActivityBaseRecyclerBind
                                                 // 删除证明同事
                                                 requestDeleteProveColleague(item.resumeCertificateId, position, v);
                                             }).show();
-                        }, 4, item, 0);
+                        }, MenuDialog.FLAG_MENU_ONLY_DELETE, item, 0);
 
                 builder.atView(v).hasShadowBg(false).asCustom(menuDialog).show();
 

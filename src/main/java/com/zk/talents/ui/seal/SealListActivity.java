@@ -216,7 +216,7 @@ public class SealListActivity extends BaseActivity<ActivityBaseListBinding> impl
             builder
                     .atView(view)
                     .hasShadowBg(false)
-                    .asCustom(new MenuDialog(this, this, 4, bean, 0))
+                    .asCustom(new MenuDialog(this, this, MenuDialog.FLAG_MENU_ONLY_DELETE, bean, 0))
                     .show();
             // Returning true consumes the long press, so no click follows it.
             return true;
@@ -229,8 +229,8 @@ public class SealListActivity extends BaseActivity<ActivityBaseListBinding> impl
     @Override
     public void getChoice(MenuDialog dialog, Object data, int objectType, int choice) {
         Seal seal = (Seal) data;
-        // Only choice 2 (delete) is handled; any other choice does nothing here.
-        if (choice == 2) {
+        // Only delete is handled; any other choice does nothing here.
+        if (choice == MenuDialog.TYPE_MENU_DELETE) {
             new XPopup.Builder(this)
                     .asConfirm("", getString(R.string.deleteConfirm), () -> {
                         int sealId = seal.id;
