@@ -719,15 +719,15 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
                 // or person.
                 filePath = path;
                 int systemUserType = getSystemUserType();
-                // User type 2 must choose a target first: 111 on a personal page picks a folder,
-                // and 112 on a folder page picks a person. Other types upload at once.
+                // User type 2 must choose a target first: a folder on a personal page, and a person
+                // on a folder page. Other types upload at once.
                 if (systemUserType == 2) {
                     if (getTopFragmentPersonal() != null) {
                         // 弹窗选择要保存的文件夹
-                        showUploadFileChoiceDialog(path, 111);
+                        showUploadFileChoiceDialog(path, UploadFileChoiceDialog.TYPE_CHOICE_DOCUMENT);
                     } else if (getTopFragmentDocument() != null) {
                         // 弹窗选择关联一个人员
-                        showUploadFileChoiceDialog(path, 112);
+                        showUploadFileChoiceDialog(path, UploadFileChoiceDialog.TYPE_CHOICE_PERSONAL);
                     }
                 } else {
                     // 上传至OSS---人才
@@ -743,10 +743,10 @@ public class DocumentListActivity extends BaseActivity<ActivityDocumentListBindi
                     dismissLoadingDialog();
                     doDeleteSelectFile(path);
                 }, () -> {
-            if (flag == 111) {
+            if (flag == UploadFileChoiceDialog.TYPE_CHOICE_DOCUMENT) {
                 // 选择文件夹
                 gotoChoiceFolderPage(10111);
-            } else if (flag == 112) {
+            } else if (flag == UploadFileChoiceDialog.TYPE_CHOICE_PERSONAL) {
                 // 跳转到人员列表页面选择人员
                 gotoDepartmentActivityPage(10112);
             }
