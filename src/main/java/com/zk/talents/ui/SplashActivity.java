@@ -230,8 +230,8 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         UserBean.UserData mEnterpriseUserBean = UserData.getInstance().getLoginEnterpriseData();
                         if (mEnterpriseUserBean != null) {
                             // For userType 1, company id 0 leads to creating an enterprise. For
-                            // userType 2, company id 0 leads to choosing one, with changePswType
-                            // 101 when status is 3 and 100 otherwise. When a company is set,
+                            // userType 2, company id 0 leads to choosing one, with the first-login
+                            // changePswType when status is 3. When a company is set,
                             // status 3 leads to password change. Other userType values start no
                             // screen.
                             switch (mEnterpriseUserBean.userType) {
@@ -244,9 +244,9 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                                     break;
                                 case 2:
                                     if (mEnterpriseUserBean.companyId == 0) {
-                                        int changePswType = 100;
+                                        int changePswType = ChangePswActivity.FLAG_CHANGE_PSW_DEFAULT;
                                         if (mEnterpriseUserBean.status == 3) {
-                                            changePswType = 101;
+                                            changePswType = ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN;
                                         }
                                         gotoChoiceEnterPrisePage(changePswType);
                                     } else {
@@ -324,7 +324,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         Router.newIntent(this)
                 .to(ChangePswActivity.class)
                 .putSerializable("message", message)
-                .putInt("changePswType", 101)
+                .putInt("changePswType", ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN)
                 .launch();
         finish();
     }

@@ -137,11 +137,11 @@ public class SwitchIdentitiesActivity extends BaseActivity<ActivityChangeHrBindi
     private void jumpPage(UserBean result) {
         BaseApp.getInstance().removeAll();
         if (result.data.companyId == 0) {
-            int type = result.data.status != 3 ? 100 : 101;
+            int type = result.data.status != 3 ? ChangePswActivity.FLAG_CHANGE_PSW_DEFAULT : ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN;
             Router.newIntent(this).to(ChoiceEnterpriseActivity.class).putInt("changePswType", type).launch();
         } else {
             if (result.data.status == 3) {
-                Router.newIntent(this).to(ChangePswActivity.class).putInt("changePswType", 101).launch();
+                Router.newIntent(this).to(ChangePswActivity.class).putInt("changePswType", ChangePswActivity.FLAG_CHANGE_PSW_HR_FIRST_LOGIN).launch();
             } else {
                 Router.newIntent(this)
                         .to(HrHomeNewActivity.class)
