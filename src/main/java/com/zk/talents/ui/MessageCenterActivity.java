@@ -309,7 +309,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityBaseRecyclerBind
                         break;
                     case 8:
                         Router.newIntent(MessageCenterActivity.this)
-                                .putInt("EXTRA_SHARE_TYPE", 2)
+                                .putInt(ShareRecordsActivity.EXTRA_SHARE_TYPE, ShareRecordsActivity.EXTRA_TYPE_RECEIVE)
                                 .to(ShareRecordsActivity.class)
                                 .launch();
                         break;
@@ -331,7 +331,7 @@ public class MessageCenterActivity extends BaseActivity<ActivityBaseRecyclerBind
                         if (getSystemUserType() == 1) {
                             Router.newIntent(MessageCenterActivity.this)
                                     .to(TalentsReceivedPositionActivity.class)
-                                    .putInt("pageType", 111)
+                                    .putInt("pageType", TalentsReceivedPositionActivity.PAGE_TYPE_RECEIVED)
                                     .launch();
                         } else if (getSystemUserType() == 2) {
                             Router.newIntent(MessageCenterActivity.this)

@@ -361,7 +361,7 @@ public class ContractListFragment extends BaseFragment<FragmentChoiceDocumentLis
                             Router.newIntent(getActivity())
                                     .to(SuperWebViewActivity.class)
                                     .putString("url", data.data.url)
-                                    .requestCode(1001)
+                                    .requestCode(ContractListActivity.REQUEST_CODE_SIGNER)
                                     .launch();
                         } else {
                             getParentActivity().showToast(data.getMsg());

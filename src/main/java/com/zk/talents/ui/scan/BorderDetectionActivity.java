@@ -251,7 +251,7 @@ public class BorderDetectionActivity extends BaseActivity<ActivityBorderDetectio
                 .to(PriviewOcrActivity.class)
                 .putString("filePath", filePath)
                 .putInt("scanFlag", scanFlag)
-                .requestCode(11101)
+                .requestCode(ScanActivity.CODE_REQUEST_OCR_PRIVIEW)
                 .launch();
         finish();
     }
