@@ -197,7 +197,7 @@ public class WalfareChoiceDialog extends BottomPopupView {
     private void showALlBadgeView(View view, boolean selected) {
         if (null == allBadgeView) {
             allBadgeView = new BadgeView(getContext(), view);
-            allBadgeView.setBadgePosition(4);
+            allBadgeView.setBadgePosition(BadgeView.POSITION_BOTTOM_RIGHT);
             allBadgeView.setBadgeMargin(0, 0);
         }
         if (selected) {
@@ -214,7 +214,7 @@ public class WalfareChoiceDialog extends BottomPopupView {
     private void showOneBadgeView(View view, boolean selected) {
         if (null == oneBadgeView) {
             oneBadgeView = new BadgeView(getContext(), view);
-            oneBadgeView.setBadgePosition(4);
+            oneBadgeView.setBadgePosition(BadgeView.POSITION_BOTTOM_RIGHT);
             oneBadgeView.setBadgeMargin(0, 0);
         }
         if (selected) {
@@ -228,7 +228,7 @@ public class WalfareChoiceDialog extends BottomPopupView {
     private void showTwoBadgeView(View view, boolean selected) {
         if (null == twoBadgeView) {
             twoBadgeView = new BadgeView(getContext(), view);
-            twoBadgeView.setBadgePosition(4);
+            twoBadgeView.setBadgePosition(BadgeView.POSITION_BOTTOM_RIGHT);
             twoBadgeView.setBadgeMargin(0, 0);
         }
         if (selected) {
@@ -242,7 +242,7 @@ public class WalfareChoiceDialog extends BottomPopupView {
     private void showThreeBadgeView(View view, boolean selected) {
         if (null == threeBadgeView) {
             threeBadgeView = new BadgeView(getContext(), view);
-            threeBadgeView.setBadgePosition(4);
+            threeBadgeView.setBadgePosition(BadgeView.POSITION_BOTTOM_RIGHT);
             threeBadgeView.setBadgeMargin(0, 0);
         }
         if (selected) {
@@ -256,7 +256,7 @@ public class WalfareChoiceDialog extends BottomPopupView {
     private void showFourBadgeView(View view, boolean selected) {
         if (null == fourBadgeView) {
             fourBadgeView = new BadgeView(getContext(), view);
-            fourBadgeView.setBadgePosition(4);
+            fourBadgeView.setBadgePosition(BadgeView.POSITION_BOTTOM_RIGHT);
             fourBadgeView.setBadgeMargin(0, 0);
         }
         if (selected) {
@@ -270,7 +270,7 @@ public class WalfareChoiceDialog extends BottomPopupView {
     private void showFiveBadgeView(View view, boolean selected) {
         if (null == fiveBadgeView) {
             fiveBadgeView = new BadgeView(getContext(), view);
-            fiveBadgeView.setBadgePosition(4);
+            fiveBadgeView.setBadgePosition(BadgeView.POSITION_BOTTOM_RIGHT);
             fiveBadgeView.setBadgeMargin(0, 0);
         }
         if (selected) {
