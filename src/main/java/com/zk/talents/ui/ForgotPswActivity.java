@@ -329,9 +329,9 @@ public class ForgotPswActivity extends BaseActivity<ActivityForgotPswBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The picked PhoneCode comes back as a Serializable under
-        // "countryCode" and replaces both the shown name and the tag.
-        if (-1 == resultCode && 10022 == requestCode && null != data) {
+        // The picked PhoneCode comes back as a Serializable under "countryCode" and replaces both
+        // the shown name and the tag.
+        if (RESULT_OK == resultCode && 10022 == requestCode && null != data) {
             PhoneCode phoneCode = (PhoneCode) data.getSerializableExtra("countryCode");
             if (null != phoneCode) {
                 binding.tvPhoneCode.setText(phoneCode.name);

@@ -175,8 +175,7 @@ public class AddTalentsCertifierActivity extends BaseActivity<ActivityAddCertifi
             if (bean != null) {
                 if (bean.isResult()) {
                     EventBus.getDefault().post(new ToastModel(getString(R.string.saveSuc)));
-                    // -1 is Activity.RESULT_OK, and it is set only after a successful save.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                 } else {
                     showToast(bean.getMsg());

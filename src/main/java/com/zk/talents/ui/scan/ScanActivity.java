@@ -312,8 +312,8 @@ public class ScanActivity extends BaseActivity<ActivityScanBinding> implements S
         // check() on the button that is already checked fires no change event, so clearing first
         // makes the mode listener run again and reinitialize the camera on every resume.
         binding.rgScan.clearCheck();
-        // -1 means no mode is checked yet; the first start falls back to manual shooting.
-        checkedRadioButtonId = checkedRadioButtonId == -1 ? R.id.rbManualShoot : checkedRadioButtonId;
+        // With no mode checked yet, the first start falls back to manual shooting.
+        checkedRadioButtonId = checkedRadioButtonId == View.NO_ID ? R.id.rbManualShoot : checkedRadioButtonId;
         binding.rgScan.check(checkedRadioButtonId);
     }
 
