@@ -99,13 +99,8 @@ public class HttpUtils {
             return;
         }
         try {
-            builder.hostnameVerifier((hostName, session) -> {
-                if (Contant.BASE_API.equals(hostName)) {
-                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, session);
-                } else {
-                    return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, session);
-                }
-            });
+            builder.hostnameVerifier((hostName, session) ->
+                    HttpsURLConnection.getDefaultHostnameVerifier().verify(hostName, session));
 
             CertificateFactory factory = CertificateFactory.getInstance("X.509");
 
