@@ -287,10 +287,9 @@ public class HrHomeNewActivity extends BaseActivity<ActivityHomeNewBinding> impl
 
         fragmentList.clear();
         binding.rgMain.removeAllViews();
-        // Tab order follows itemId ascending. Fragments are appended in the same loop in which
-        // their radio buttons are added, so fragment index N matches radio child N.
+        // Tab order follows itemId ascending, as sorted above. Fragments are appended in the same
+        // loop in which their radio buttons are added, so fragment index N matches radio child N.
         // onCheckedChanged relies on that match.
-        Collections.sort(userRoleBean.data, (o1, o2) -> o1.itemId.compareTo(o2.itemId));
 
         UserRoleBean.DataBean taskDataBean = null;
 
