@@ -54,7 +54,6 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
     private int userId;
     private String userName;
 
-    private PoiSearch mPoiSearch = null;
     private final List<PoiSearch> mPoiSearchList = new ArrayList<>();
 
     private SimpleListAdapter<CareerPathNewBean.DataBean.ListBean, ItemCareerPathBinding>
@@ -74,11 +73,9 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
 
         initRecyclerView();
         initView();
-        // Without a userName no POI search is created and nothing is requested, so the list stays
-        // empty.
+        // Without a userName nothing is requested, so the list stays empty.
         if (!TextUtils.isEmpty(userName)) {
             showTitle(userName);
-            initPoiSearch();
             //请求第1页数据
             loadFirstPageData();
         }
@@ -105,10 +102,6 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
         }
     }
 
-
-    private void initPoiSearch() {
-        mPoiSearch = PoiSearch.newInstance();
-    }
 
     private void initToolbarMenu() {
         showMenu(R.mipmap.ic_grow_map, new PerfectClickListener() {
@@ -431,10 +424,7 @@ public class CareerPathActivity extends BaseActivity<ActivityBaseRecyclerBinding
 
     @Override
     protected void onDestroy() {
-        // The POI search is destroyed before super.onDestroy.
-        if (mPoiSearch != null) {
-            mPoiSearch.destroy();
-        }
+        // The POI searches are destroyed before super.onDestroy.
         for (PoiSearch poiSearch : mPoiSearchList) {
             poiSearch.destroy();
         }
