@@ -440,30 +440,7 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
                     // Level id 0 shows the panel with school type and education labels; any other
                     // level hides it.
                     if (positionLevelData.id == 0) {
-                        rlCustomView.setVisibility(View.VISIBLE);
-                        labelsView.setLabels(positionLevelData.keyList);
-                        int schoolType = positionLevelData.schoolType;
-                        if (schoolType >= 0) {
-                            // schoolType 0 对应第二个标签, 其余对应第一个
-                            int select = schoolType == 0 ? 1 : 0;
-                            labelsView.setSelects(select);
-                        }
-                        labelsView.setOnLabelClickListener((label, data, position) -> {
-                            // Reverse of the mapping above: clicking the first label stores
-                            // schoolType 1, the second stores 0.
-                            positionLevelData.schoolType = position == 0 ? 1 : 0;
-                            notifyDataSetChanged();
-                        });
-                        labelEducationRequKey.setLabels(positionLevelData.secondKeyList);
-                        String educationClaim = positionLevelData.educationClaim;
-                        if (!TextUtils.isEmpty(educationClaim)) {
-                            int indexOf = positionLevelData.secondKeyList.indexOf(educationClaim);
-                            labelEducationRequKey.setSelects(indexOf);
-                        }
-                        labelEducationRequKey.setOnLabelClickListener((label, data, position) -> {
-                            positionLevelData.educationClaim = String.valueOf(data);
-                            notifyDataSetChanged();
-                        });
+                        showCustomPanel(positionLevelData);
                     } else {
                         rlCustomView.setVisibility(View.GONE);
                     }
@@ -478,9 +455,12 @@ public class AddPositionAdapter extends RecyclerView.Adapter<AddPositionAdapter.
             rlCustomView.setVisibility(View.VISIBLE);
             labelsView.setLabels(positionLevelData.keyList);
             if (positionLevelData.schoolType >= 0) {
+                // schoolType 0 对应第二个标签, 其余对应第一个
                 labelsView.setSelects(positionLevelData.schoolType == 0 ? 1 : 0);
             }
             labelsView.setOnLabelClickListener((label, data, position) -> {
+                // Reverse of the mapping above: clicking the first label stores schoolType 1,
+                // the second stores 0.
                 positionLevelData.schoolType = position == 0 ? 1 : 0;
                 notifyDataSetChanged();
             });
