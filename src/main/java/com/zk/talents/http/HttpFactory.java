@@ -29,6 +29,9 @@ public class HttpFactory {
 
     private static volatile HttpFactory instance;
 
+    /** Callbacks and the upgrade dialog run on the main thread, whatever screen is current. */
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
     public static HttpFactory getInstance() {
         if (instance == null) {
             synchronized (HttpFactory.class) {
@@ -63,7 +66,7 @@ public class HttpFactory {
 
                     @Override
                     public void onNext(T o) {
-                        new Handler(Looper.getMainLooper()).post(() -> {
+                        MAIN.post(() -> {
                             if (action != null) {
                                 action.onCallBack(o);
                             }
@@ -83,7 +86,7 @@ public class HttpFactory {
                     @Override
                     public void onError(Throwable e) {
                         Logger.d("e-->" + e.getMessage());
-                        new Handler(Looper.getMainLooper()).post(() -> {
+                        MAIN.post(() -> {
                             if (action != null) {
                                 action.onCallBack(null);
                             }
