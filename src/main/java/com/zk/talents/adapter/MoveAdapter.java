@@ -113,9 +113,10 @@ public class MoveAdapter extends RecyclerView.Adapter<MoveAdapter.DataViewHolder
     public void onClick(View v) {
         if (onItemClickListener != null) {
             // Needs the adapter to be attached; the reference is set on attach and cleared on
-            // detach.
+            // detach. A row that is being removed has no position and is ignored.
             int position = recyclerView.getChildAdapterPosition(v);
-            onItemClickListener.onItemClick(recyclerView, v, position, list.get(position));
+            if (position != RecyclerView.NO_POSITION)
+                onItemClickListener.onItemClick(recyclerView, v, position, list.get(position));
         }
     }
 
