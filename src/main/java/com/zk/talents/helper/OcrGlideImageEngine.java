@@ -134,10 +134,10 @@ public class OcrGlideImageEngine implements ImageEngine {
                                         }
 
                                         if (keyResult.size() > 0 && !resource.isRecycled()) {
-                                            // Boxes are drawn straight into the bitmap Glide
-                                            // delivered, so the image view shows them without a
-                                            // reload.
-                                            Canvas canvas = new Canvas(resource);
+                                            // Boxes are drawn into a copy, so the bitmap Glide
+                                            // delivered and caches stays as it was.
+                                            Bitmap marked = resource.copy(Bitmap.Config.ARGB_8888, true);
+                                            Canvas canvas = new Canvas(marked);
                                             // One paint is created on first use and then reused
                                             // for every later call on this engine.
                                             if (paint == null) {
@@ -158,8 +158,8 @@ public class OcrGlideImageEngine implements ImageEngine {
                                                 float bottom = (location.top + location.height) * scaleHeight;
                                                 canvas.drawRect(left, top, right, bottom, paint);
                                             }
-                                            // postInvalidate can be called from any thread.
-                                            imageView.postInvalidate();
+                                            // post can be called from any thread.
+                                            imageView.post(() -> imageView.setImageBitmap(marked));
                                         }
                                     }
                                     // Hidden whether or not the result parsed.
