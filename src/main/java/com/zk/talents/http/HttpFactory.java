@@ -100,7 +100,7 @@ public class HttpFactory {
                                     EventBus.getDefault().post(new ToastModel(BaseApp.getInstance().getString(R.string.tokenFailure)));
                                     UserData.getInstance().loginOut();
                                     BaseApp.getInstance().removeAll();
-                                    Router.newIntent(currentActivity)
+                                    Router.newIntent(currentActivity != null ? currentActivity : BaseApp.getInstance())
                                             .to(UserData.getInstance().getSystemUserType() == 2 ? LoginEnterPriceActivity.class : LoginTalentsActivity.class)
                                             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                             .launch();
