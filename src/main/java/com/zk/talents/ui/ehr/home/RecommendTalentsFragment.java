@@ -14,6 +14,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zk.talents.R;
+import com.zk.talents.base.BaseActivity;
 import com.zk.talents.base.BaseFragment;
 import com.zk.talents.base.BaseListViewHolder;
 import com.zk.talents.base.SimpleListAdapter;
@@ -103,15 +104,25 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
     private int positionId;
     private JobVacancyDetailsBean.JobVacancyDetails jobVacancyDetails;
 
+    public RecommendTalentsFragment() {
+    }
+
     public RecommendTalentsFragment(ResumePostMatchFragment resumePostMatchFragment, int positionId) {
         this.resumePostMatchFragment = resumePostMatchFragment;
         this.positionId = positionId;
+        Bundle args = new Bundle();
+        args.putInt("positionId", positionId);
+        setArguments(args);
     }
 
     public RecommendTalentsFragment(ResumePostMatchFragment resumePostMatchFragment, JobVacancyDetailsBean.JobVacancyDetails jobVacancyDetails) {
         this.resumePostMatchFragment = resumePostMatchFragment;
         this.positionId = jobVacancyDetails.id;
         this.jobVacancyDetails = jobVacancyDetails;
+        Bundle args = new Bundle();
+        args.putInt("positionId", positionId);
+        args.putSerializable("jobVacancyDetails", jobVacancyDetails);
+        setArguments(args);
     }
 
     public int getPositionId() {
@@ -125,6 +136,11 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A fragment the system re-creates gets its position back from the arguments.
+        if (getArguments() != null) {
+            positionId = getArguments().getInt("positionId");
+            jobVacancyDetails = (JobVacancyDetailsBean.JobVacancyDetails) getArguments().getSerializable("jobVacancyDetails");
+        }
         showContentView();
         initRecyclerView();
         initView();
@@ -482,10 +498,9 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
         return TextUtils.join(" | ", array);
     }
 
-    private HrHomeNewActivity getParentActivity() {
+    private BaseActivity getParentActivity() {
         // Returns null when the activity is gone or finishing, so every caller checks for null.
-        // The cast assumes the host is HrHomeNewActivity.
-        return getActivity() != null && !getActivity().isFinishing() ? (HrHomeNewActivity) getActivity() : null;
+        return getActivity() != null && !getActivity().isFinishing() ? (BaseActivity) getActivity() : null;
     }
 
     public int getAdapterListCount() {
@@ -516,9 +531,9 @@ public class RecommendTalentsFragment extends BaseFragment<FragmentBaseListHeadB
 
         HttpFactory.getInstance().callBack(observable, bean -> {
             if (bean == null) {
-                EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
+                EventBus.getDefault().post(new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : ""));
             } else if (bean.isResult()) {
-                EventBus.getDefault().post(new ToastModel(getString(R.string.deleteSuc)));
+                EventBus.getDefault().post(new ToastModel(isAdded() ? getString(R.string.deleteSuc) : ""));
                 removeItem(position);
 
             } else {
