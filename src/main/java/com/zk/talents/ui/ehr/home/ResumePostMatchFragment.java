@@ -21,6 +21,7 @@ import com.lxj.xpopup.enums.PopupPosition;
 import com.lxj.xpopup.interfaces.SimpleCallback;
 import com.orhanobut.logger.Logger;
 import com.zk.talents.R;
+import com.zk.talents.base.BaseActivity;
 import com.zk.talents.base.BaseFragment;
 import com.zk.talents.base.BaseFragmentPager2Adapter;
 import com.zk.talents.cache.UserData;
@@ -161,9 +162,9 @@ public class ResumePostMatchFragment extends BaseFragment<FragmentHomeTalentList
                 .show();
     }
 
-    private HrHomeNewActivity getParentActivity() {
+    private BaseActivity getParentActivity() {
         return getActivity() != null && !getActivity().isFinishing()
-                ? (HrHomeNewActivity) getActivity()
+                ? (BaseActivity) getActivity()
                 : null;
     }
 
