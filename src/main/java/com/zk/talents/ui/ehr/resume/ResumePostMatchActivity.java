@@ -30,6 +30,8 @@ public class ResumePostMatchActivity extends BaseActivity<ActivityCommonFragment
     @Override
     protected void initData() {
         hideToolBar();
+        resumePostMatchFragment = new ResumePostMatchFragment();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frameFragment, resumePostMatchFragment).commitAllowingStateLoss();
     }
     @Override
     protected void initImmersionBar() {
