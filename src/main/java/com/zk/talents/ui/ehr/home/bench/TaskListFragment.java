@@ -79,8 +79,14 @@ public class TaskListFragment extends BaseFragment<ActivityWorkBenchListBinding>
     private List<JobVacancyDetailsBean.JobVacancyDetails> allPositionList = new ArrayList<>();
     private List<String> reservationTimeList = null;
 
+    public TaskListFragment() {
+    }
+
     public TaskListFragment(int taskType) {
         this.taskType = taskType;
+        Bundle args = new Bundle();
+        args.putInt("taskType", taskType);
+        setArguments(args);
     }
 
     public static TaskListFragment newInstance(int taskType) {
@@ -96,6 +102,10 @@ public class TaskListFragment extends BaseFragment<ActivityWorkBenchListBinding>
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A fragment the system re-creates gets its type back from the arguments.
+        if (getArguments() != null) {
+            taskType = getArguments().getInt("taskType");
+        }
         showContentView();
         initRecyclerView();
         initView();
@@ -353,6 +363,8 @@ public class TaskListFragment extends BaseFragment<ActivityWorkBenchListBinding>
         if (!showList.isEmpty()) {
             // Example: a filter row with a position and a project shows "position | project".
             taskBinding.tvContent.setText(TextUtils.join(" | ",showList));
+        } else {
+            taskBinding.tvContent.setText("");
         }
 
         /*去流转*/
