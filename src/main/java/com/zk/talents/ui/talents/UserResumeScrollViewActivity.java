@@ -262,11 +262,12 @@ public class UserResumeScrollViewActivity extends BaseActivity<ActivityUserResum
 
 
     /**
-     * Rebuilds every row from the given list. Null or empty input returns at once and leaves the
-     * current rows untouched.
+     * Rebuilds every row from the given list. Null or empty input closes the loading dialog and
+     * leaves the current rows untouched.
      */
     public void updateAdapter(List<Experience> experienceList) {
         if (experienceList == null || experienceList.size() == 0) {
+            dismissLoadingDialog();
             return;
         }
         if (layoutResumeGroup.getChildCount() > 0)
