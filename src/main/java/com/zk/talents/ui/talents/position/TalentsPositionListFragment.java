@@ -59,8 +59,14 @@ public class TalentsPositionListFragment extends BaseFragment<FragmentBaseListBi
      * If the expectation passed in is null, every list request returns early and the list stays
      * empty.
      */
+    public TalentsPositionListFragment() {
+    }
+
     public TalentsPositionListFragment(ExpectPositionBean.DataBean expectPositionBean) {
         dataBean = expectPositionBean;
+        Bundle args = new Bundle();
+        args.putSerializable("expectPosition", expectPositionBean);
+        setArguments(args);
     }
 
     @Override
@@ -71,6 +77,10 @@ public class TalentsPositionListFragment extends BaseFragment<FragmentBaseListBi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        // A fragment the system re-creates gets its expectation back from the arguments.
+        if (getArguments() != null) {
+            dataBean = (ExpectPositionBean.DataBean) getArguments().getSerializable("expectPosition");
+        }
         showContentView();
         initView();
         initRecyclerView();
