@@ -49,6 +49,9 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
     private int pageType;
     private RefreshLayout refreshLayout;
 
+    public TalentsReceivedPositionListFragment() {
+    }
+
     public TalentsReceivedPositionListFragment(int pageType) {
         this.pageType = pageType;
     }
@@ -111,7 +114,9 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
         if (getActivity() == null) {
             return;
         }
-        // Every refresh starts from the expectation check, never from the offer list.
+        // Every refresh starts from the expectation check, never from the offer list, and reloads
+        // page 1.
+        mPage = 1;
         loadTalentsExpectPositionData();
     }
 
@@ -138,11 +143,14 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
                     //简历信息为空，需要填写简历
                     showNoResumeEmpty(0);
                 }
+            } else {
+                refreshLayout.finishRefresh(false);
             }
         });
     }
 
     private void showNoResumeEmpty(int resumeIntegrity) {
+        refreshLayout.finishRefresh();
         // The integrity is formatted with a percent sign, so 60 gives "60%".
         showEmpty(getString(R.string.talentsReceivedPositionEmptyTips), getString(R.string.resumeCompletionToPerfectFormat, (resumeIntegrity + "%")), R.mipmap.img_file_empty, new PerfectClickListener() {
             @Override
@@ -167,6 +175,7 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
                     // A null or empty expectation list both count as having no expectation.
                     if (positionBean.data == null || positionBean.data.isEmpty()) {
                         //期望职位为空
+                        refreshLayout.finishRefresh();
                         showEmpty(getString(R.string.talentsReceivedPositionEmptyTips3), getString(R.string.goAdd), R.mipmap.img_file_empty, new PerfectClickListener() {
                             @Override
                             protected void onNoDoubleClick(View v) {
@@ -188,9 +197,11 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
                     }
                 } else {
                     EventBus.getDefault().post(new ToastModel(positionBean.getMsg()));
+                    refreshLayout.finishRefresh(false);
                 }
             } else {
                 EventBus.getDefault().post(new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : ""));
+                refreshLayout.finishRefresh(false);
             }
         });
     }
