@@ -131,6 +131,8 @@ public class TalentsPositionListFragment extends BaseFragment<FragmentBaseListBi
         }
         //更新城市信息
         cityId = getSharedPref().getInt("positionCityCode", 0);
+        // A new city starts again from page 1.
+        mPage = 1;
         loadHomePositionListData();
     }
 
