@@ -22,7 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
+import com.zk.talents.cache.MemoryCache;
 import com.zk.talents.cache.UserData;
+import com.zk.talents.model.Signer;
 import com.zk.talents.ui.SuperWebViewActivity;
 import com.zk.talents.ui.UserAuthenticationActivity;
 import com.zk.talents.ui.contract.ContractListActivity;
@@ -287,5 +289,21 @@ public class ContractTest extends ServerTest {
         waitFor(() -> "real-name verification first".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());
         assertNull(Server.store().first("seal", s -> s.get("userId").getAsInt() == userId));
+    }
+
+    @Test
+    public void J61_tappingASignerRowWhileItIsBeingRemovedIsIgnored() throws Exception {
+        SignIn.talent("13800000067");
+        Signer bob = new Signer();
+        bob.name = "Bob";
+        MemoryCache.getInstance().put("currentSinger", bob);
+        Activity sign = Robolectric.buildActivity(ContractDocSignActivity.class).setup().get();
+        sign.findViewById(R.id.toolbar_menu_main_tv).performClick();
+        RecyclerView signers = sign.findViewById(R.id.recyclerView);
+        View row = Ui.row(signers, 0);
+        row.findViewById(R.id.imgSingerDelete).performClick();
+        row.performClick(); // before the list lays out again
+        assertEquals(0, signers.getAdapter().getItemCount());
+        assertFalse(sign.isFinishing());
     }
 }

@@ -11,8 +11,12 @@ import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.zk.talents.base.BaseApp;
 import com.zk.talents.cache.UserData;
 import com.zk.talents.databinding.ActivityAddHrBinding;
+import com.zk.talents.http.HttpDataService;
+import com.zk.talents.http.HttpFactory;
+import com.zk.talents.http.HttpUtils;
 import com.zk.talents.databinding.ActivityLoginBinding;
 import com.zk.talents.databinding.ActivityLoginTalentsBinding;
 import com.zk.talents.ui.ehr.AddHrActivity;
@@ -162,6 +166,20 @@ public class LoginTest extends ServerTest {
         LoginTalentsActivity login = talentLogin("13800000099");
         waitFor(() -> login.binding.btnLogin.isEnabled());
         assertNull(started(login));
+        assertEquals("", UserData.getInstance().getToken());
+    }
+
+    @Test
+    public void N7_unauthorisedReplyWithNoScreenOpenStartsTheTalentLogin() {
+        UserData.getInstance().setSystemUserType(1);
+        UserData.getInstance().setUserId(7);
+        UserData.getInstance().setToken("expired");
+        assertNull(BaseApp.getInstance().getCurrentActivity());
+        HttpFactory.getInstance().callBack(HttpUtils.getInstance().getService(HttpDataService.class).getUserInfo(), null);
+        waitFor(() -> shadowOf(BaseApp.getInstance()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(BaseApp.getInstance()).getNextStartedActivity();
+        assertEquals(LoginTalentsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         assertEquals("", UserData.getInstance().getToken());
     }
 
