@@ -15,6 +15,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
 import com.zk.talents.dialog.JobCategoryDialog;
@@ -37,6 +38,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.zk.talents.ui.ehr.resume.AddRecordCommunicationActivity;
 import com.zk.talents.ui.ehr.resume.AddResumePersonalInfoActivity;
 import com.zk.talents.ui.ehr.resume.ResumeDetailsShowActivity;
+import com.zk.talents.ui.ehr.resume.ResumePostMatchActivity;
 import com.zk.talents.ui.ehr.resume.ResumeOperatingRecordFragment;
 import com.zk.talents.ui.ChoicePositionMatchingActivity;
 import com.zk.talents.ui.SearchActivity;
@@ -45,6 +47,7 @@ import com.zk.talents.ui.talents.ChoiceCityActivity;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,6 +125,38 @@ public class CandidatesTest extends EhrTest {
         Files.write(pdf.toPath(), "%PDF-1.4 Carol".getBytes());
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
 
+        waitFor(() -> texts(laidOut(list)).contains("Carol"));
+        int resumeId = Server.store().first("resume", r -> "Carol".equals(r.get("name").getAsString())).get("resumeId").getAsInt();
+        assertEquals(positionId, Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId).get("positionId").getAsInt());
+    }
+
+    @Test
+    public void J49_recommendationDeletedAsTheHomeIsLeftCrashesNothing() throws Exception {
+        signInHr("13800000062");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        talent("Alice", job("Android engineer"));
+        ActivityController<HrHomeNewActivity> home = Robolectric.buildActivity(HrHomeNewActivity.class).setup();
+        RecyclerView list = list(home.get(), RecommendTalentsFragment.class);
+        waitFor(() -> texts(laidOut(list)).contains("Alice"));
+        list.getChildAt(0).performLongClick();
+        clickId(ShadowDialog.getLatestDialog(), R.id.tvDelete);
+        home.pause().stop().destroy(); // left before the reply arrives
+        waitFor(() -> "d".equals(Server.store().first("jobtalent", r -> r.get("positionId").getAsInt() == positionId)
+                .get("activeFlag").getAsString()));
+        settle(); // the reply reaches the detached fragment
+    }
+
+    @Test
+    public void J50_resumeFileImportedOnTheMatchScreenIsMatchedToItsPosition() throws Exception {
+        signInHr("13800000063");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        ResumePostMatchActivity match = Robolectric.buildActivity(ResumePostMatchActivity.class).setup().get();
+        settle(); // its position tabs are loaded
+        File pdf = new File(app().getCacheDir(), "Carol.pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4 Carol".getBytes());
+        match.onActivityResult(ResumePostMatchActivity.REQUEST_CODE_CHOICE_RESUME_FILE, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(pdf)));
+        RecyclerView list = list(match, RecommendTalentsFragment.class);
         waitFor(() -> texts(laidOut(list)).contains("Carol"));
         int resumeId = Server.store().first("resume", r -> "Carol".equals(r.get("name").getAsString())).get("resumeId").getAsInt();
         assertEquals(positionId, Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId).get("positionId").getAsInt());
@@ -320,6 +355,50 @@ public class CandidatesTest extends EhrTest {
         assertTrue(!texts(screening).contains("Bob"));
         screening.getChildAt(0).performClick();
         assertEquals(ResumeDetailsShowActivity.class.getName(), started(tasks).getComponent().getClassName());
+    }
+
+    @Test
+    public void J57_taskWithNothingToShowClearsTheReusedRowsContent() throws Exception {
+        signInHr("13800000064");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        int alice = talent("Alice", job("Android engineer"));
+        communicate(alice, positionId, 12, "Please screen");
+        MyTaskActivity tasks = Robolectric.buildActivity(MyTaskActivity.class).setup().get();
+        View screen = tasks.getWindow().getDecorView();
+        waitFor(() -> texts(laidOut(screen)).contains("Alice"));
+        RecyclerView screening = (RecyclerView) Ui.text(screen, "Alice").getParent().getParent();
+        assertEquals("Android engineer", ((TextView) screening.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+        communicate(alice, positionId, 5, "Interview booked");
+        communicate(talent("Bob", job("Android engineer")), 0, 12, "Screen, no position yet");
+        for (androidx.fragment.app.Fragment f : tasks.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.recyclerView) == screening) {
+                ((TaskListFragment) f).loadFirstPageData(); // the list reloaded, as a new filter does
+            }
+        }
+        waitFor(() -> texts(laidOut(screening)).contains("Bob"));
+        assertEquals("", ((TextView) screening.getChildAt(0).findViewById(R.id.tvContent)).getText().toString());
+    }
+
+    @Test
+    public void J57_taskAndMatchingScreensRecreatedKeepTheirPages() throws Exception {
+        signInHr("13800000065");
+        int positionId = postPosition("Android engineer", job("Android engineer"));
+        communicate(talent("Alice", job("Android engineer")), positionId, 12, "Please screen");
+        communicate(talent("Bob", job("Android engineer")), positionId, 5, "Interview booked");
+        ActivityController<MyTaskActivity> tasks = Robolectric.buildActivity(MyTaskActivity.class).setup();
+        waitFor(() -> texts(laidOut(tasks.get().getWindow().getDecorView())).contains("Alice"));
+        tasks.recreate();
+        ((ViewPager2) tasks.get().findViewById(R.id.viewPager)).setCurrentItem(1);
+        View screen = tasks.get().getWindow().getDecorView();
+        waitFor(() -> texts(laidOut(screen)).contains("Bob"));
+        View interview = (View) Ui.text(screen, "Bob").getParent().getParent().getParent();
+        assertEquals(app().getResources().getStringArray(R.array.reservationTimes)[0], // the interview page's time filter
+                ((TextView) interview.findViewById(R.id.tvFiltrateTime)).getText().toString());
+
+        ActivityController<ResumePostMatchActivity> match = Robolectric.buildActivity(ResumePostMatchActivity.class).setup();
+        waitFor(() -> texts(laidOut(list(match.get(), RecommendTalentsFragment.class))).contains("Alice"));
+        match.recreate();
+        waitFor(() -> texts(laidOut(list(match.get(), RecommendTalentsFragment.class))).contains("Alice"));
     }
 
     @Test
