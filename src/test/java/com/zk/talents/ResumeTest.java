@@ -434,4 +434,14 @@ public class ResumeTest extends ServerTest {
         waitFor(() -> resume.getString(R.string.noExprienceCanShare).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(started(resume));
     }
+
+    @Test
+    public void anEmptyExperienceListPassedInClosesTheLoadingDialog() throws Exception {
+        signIn("13800000015");
+        Intent intent = new Intent().putExtra("experienceList", new java.util.ArrayList<com.zk.talents.ui.talents.approve.Experience>());
+        Robolectric.buildActivity(UserResumeScrollViewActivity.class, intent).setup();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog(); // the loading popup, the only dialog it opens
+        assertNotNull(loading);
+        waitFor(() -> !loading.isShowing());
+    }
 }

@@ -6,6 +6,7 @@ import static com.zk.talents.ResumeTest.signIn;
 import static com.zk.talents.ResumeTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -166,6 +167,33 @@ public class TalentsPositionTest extends ServerTest {
         add.findViewById(R.id.btnSave).performClick();
         waitFor(add::isFinishing);
         assertEquals("Kotlin engineer", wish.get("expectPosition").getAsString());
+    }
+
+    @Test
+    public void J24_eachPullOnAReceivedPageWithoutOffersEndsSoTheNextPullWorks() throws Exception {
+        int userId = signIn("13900000008");
+        TalentsReceivedPositionActivity received = Robolectric.buildActivity(TalentsReceivedPositionActivity.class, new Intent()).setup().get();
+        View root = received.getWindow().getDecorView();
+        String noWish = received.getString(R.string.talentsReceivedPositionEmptyTips3);
+        waitFor(() -> Ui.text(root, noWish) != null);
+        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = received.getSupportFragmentManager()
+                .getFragments().get(0).getView().findViewById(R.id.refreshLayout);
+
+        postedPosition(userId, "Test engineer", "QA lead", 0);
+        JsonObject wish = Server.store().first("expectposition", w -> w.get("userId").getAsInt() == userId);
+        assertTrue(pull.autoRefresh()); // an expectation, but no resume: the guide
+        String guide = received.getString(R.string.resumeCompletionToPerfectFormat, "0%");
+        waitFor(() -> Ui.text(root, guide) != null);
+
+        Server.store().table("expectposition").remove(wish.get("id").getAsInt());
+        assertTrue("the pull ending on the resume guide left the spinner going", pull.autoRefresh());
+        waitFor(() -> Ui.text(root, noWish) != null);
+
+        Server.store().table("expectposition").put(wish.get("id").getAsInt(), wish);
+        ResumeTest.resume(userId, "Ann Lee");
+        assertTrue("the pull ending on no expectation left the spinner going", pull.autoRefresh());
+        waitFor(() -> Ui.row(received.findViewById(R.id.recyclerView), 0) != null
+                && Ui.text(Ui.row(received.findViewById(R.id.recyclerView), 0), "QA lead") != null);
     }
 
     // ------------------------------------------------------------------ rules and error paths
