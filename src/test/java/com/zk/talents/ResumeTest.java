@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,6 +21,7 @@ import com.zk.talents.ui.talents.approve.ApproveActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.talents.resume.ResumeBaseInfoActivity;
 import com.zk.talents.ui.talents.approve.DescribeActivity;
+import com.zk.talents.ui.talents.approve.Experience;
 import com.zk.talents.ui.talents.resume.ResumeEducationExperienceActivity;
 import com.zk.talents.ui.talents.UserResumePreviewActivity;
 import com.zk.talents.ui.talents.UserResumeScrollViewActivity;
@@ -30,6 +32,8 @@ import com.zk.talents.ui.talents.resume.ResumeSkillActivity;
 import com.zk.talents.ui.talents.resume.ResumeWorkExperienceActivity;
 import com.zk.talents.ui.talents.resume.ResumePersonalAdvantageActivity;
 import com.zk.talents.ui.talents.resume.ResumeHomeActivity;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -438,9 +442,9 @@ public class ResumeTest extends ServerTest {
     @Test
     public void anEmptyExperienceListPassedInClosesTheLoadingDialog() throws Exception {
         signIn("13800000015");
-        Intent intent = new Intent().putExtra("experienceList", new java.util.ArrayList<com.zk.talents.ui.talents.approve.Experience>());
+        Intent intent = new Intent().putExtra("experienceList", new ArrayList<Experience>());
         Robolectric.buildActivity(UserResumeScrollViewActivity.class, intent).setup();
-        android.app.Dialog loading = ShadowDialog.getLatestDialog(); // the loading popup, the only dialog it opens
+        Dialog loading = ShadowDialog.getLatestDialog(); // the loading popup, the only dialog it opens
         assertNotNull(loading);
         waitFor(() -> !loading.isShowing());
     }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zk.talents.ui.ehr.position.JobCategoryActivity;
 import com.zk.talents.ui.talents.home.HomeTalentsActivity;
 import com.zk.talents.ui.SearchActivity;
@@ -176,7 +177,7 @@ public class TalentsPositionTest extends ServerTest {
         View root = received.getWindow().getDecorView();
         String noWish = received.getString(R.string.talentsReceivedPositionEmptyTips3);
         waitFor(() -> Ui.text(root, noWish) != null);
-        com.scwang.smartrefresh.layout.SmartRefreshLayout pull = received.getSupportFragmentManager()
+        SmartRefreshLayout pull = received.getSupportFragmentManager()
                 .getFragments().get(0).getView().findViewById(R.id.refreshLayout);
 
         postedPosition(userId, "Test engineer", "QA lead", 0);
