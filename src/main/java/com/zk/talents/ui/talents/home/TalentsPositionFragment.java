@@ -131,7 +131,8 @@ public class TalentsPositionFragment extends BaseFragment<FragmentTalentsPositio
      * Rebuilds all tabs and pages from scratch on every successful load.
      */
     private void updateTabLayout(List<ExpectPositionBean.DataBean> expectPositionList) {
-        if (expectPositionList == null) {
+        // A reply that arrives after the user has left finds the fragment detached.
+        if (expectPositionList == null || !isAdded()) {
             return;
         }
 

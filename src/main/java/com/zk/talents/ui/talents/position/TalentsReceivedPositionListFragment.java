@@ -128,6 +128,10 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
         Observable<ResumeBean> resumeInfoDetails = HttpUtils.getInstance().getService(HttpDataService.class)
                 .getResumeInfoDetails("0", null, 0);
         HttpFactory.getInstance().callBack(resumeInfoDetails, (resumeBean) -> {
+            // A reply that arrives after the user has left finds the fragment detached.
+            if (!isAdded()) {
+                return;
+            }
             if (resumeBean != null && resumeBean.isResult()) {
                 if (resumeBean.data != null) {
                     int resumeIntegrity = Utils.getResumeIntegrity(resumeBean);
@@ -170,6 +174,9 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
         Observable<ExpectPositionBean> talentsExpectPosition = HttpUtils.getInstance().getService(HttpDataService.class).
                 getTalentsExpectPosition(1);
         HttpFactory.getInstance().callBack(talentsExpectPosition, (ExpectPositionBean positionBean) -> {
+            if (!isAdded()) {
+                return;
+            }
             if (positionBean != null) {
                 if (positionBean.isResult()) {
                     // A null or empty expectation list both count as having no expectation.
@@ -216,6 +223,9 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
             return;
         }
         HttpFactory.getInstance().callBack(receivedPositionList, (PositionBean positionBean) -> {
+            if (!isAdded()) {
+                return;
+            }
             if (positionBean != null) {
                 if (positionBean.isResult() && positionBean.data != null) {
                     // Shows the total across all pages, not the size of this page.
