@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.function.BooleanSupplier;
+
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zk.talents.ui.ehr.position.JobCategoryActivity;
@@ -29,6 +31,7 @@ import com.zk.talents.ui.talents.position.TalentsReceivedPositionActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.Server;
@@ -153,6 +156,28 @@ public class TalentsPositionTest extends ServerTest {
         idle();
         MyPositionListActivity mine = Robolectric.buildActivity(MyPositionListActivity.class, started(match)).setup().get();
         waitFor(() -> Ui.text(mine.getWindow().getDecorView(), "Sales manager in Shanghai") != null);
+    }
+
+    @Test
+    public void J25_positionAndOfferScreensSurviveRecreationAndAnEarlyExit() throws Exception {
+        int userId = signIn("13900000009");
+        postedPosition(userId, "Java engineer", "Java engineer in Beijing", 110100);
+        ResumeTest.resume(userId, "Ann Lee");
+        ActivityController<TalentsPostMatchActivity> match = Robolectric.buildActivity(TalentsPostMatchActivity.class, new Intent()).setup();
+        waitFor(() -> Ui.text(match.get().getWindow().getDecorView(), "Java engineer in Beijing") != null);
+        match.recreate();
+        waitFor(() -> Ui.text(match.get().getWindow().getDecorView(), "Java engineer in Beijing") != null);
+
+        ActivityController<TalentsReceivedPositionActivity> received = Robolectric.buildActivity(TalentsReceivedPositionActivity.class, new Intent()).setup();
+        BooleanSupplier listed = () -> {
+            View row = Ui.row(received.get().findViewById(R.id.recyclerView), 0);
+            return row != null && Ui.text(row, "Java engineer in Beijing") != null;
+        };
+        waitFor(listed);
+        received.recreate();
+        waitFor(listed);
+        Robolectric.buildActivity(TalentsReceivedPositionActivity.class, new Intent()).setup().pause().stop().destroy();
+        settle(); // its replies reach a fragment that is gone
     }
 
     @Test
