@@ -164,9 +164,9 @@ public class TalentsPositionTest extends ServerTest {
         postedPosition(userId, "Java engineer", "Java engineer in Beijing", 110100);
         ResumeTest.resume(userId, "Ann Lee");
         ActivityController<TalentsPostMatchActivity> match = Robolectric.buildActivity(TalentsPostMatchActivity.class, new Intent()).setup();
-        waitFor(() -> Ui.text(match.get().getWindow().getDecorView(), "Java engineer in Beijing") != null);
+        waitFor(() -> Ui.text(match.get().getWindow().getDecorView(), "Java engineer") != null); // its tab
         match.recreate();
-        waitFor(() -> Ui.text(match.get().getWindow().getDecorView(), "Java engineer in Beijing") != null);
+        waitFor(() -> Ui.text(match.get().getWindow().getDecorView(), "Java engineer") != null);
 
         ActivityController<TalentsReceivedPositionActivity> received = Robolectric.buildActivity(TalentsReceivedPositionActivity.class, new Intent()).setup();
         BooleanSupplier listed = () -> {
