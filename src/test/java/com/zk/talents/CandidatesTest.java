@@ -117,7 +117,7 @@ public class CandidatesTest extends EhrTest {
         signInHr("13800000050");
         int positionId = postPosition("Android engineer", job("Android engineer"));
         HrHomeNewActivity home = home();
-        RecyclerView list = list(home, RecommendTalentsFragment.class);
+        list(home, RecommendTalentsFragment.class); // its first tab is up
         home.findViewById(R.id.imgImportResume).performClick();
         Intent picker = started(home);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
@@ -125,7 +125,7 @@ public class CandidatesTest extends EhrTest {
         Files.write(pdf.toPath(), "%PDF-1.4 Carol".getBytes());
         shadowOf(home).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pdf)));
 
-        waitFor(() -> texts(laidOut(list)).contains("Carol"));
+        waitFor(() -> texts(laidOut(list(home, RecommendTalentsFragment.class))).contains("Carol")); // the tabs may be rebuilt meanwhile
         int resumeId = Server.store().first("resume", r -> "Carol".equals(r.get("name").getAsString())).get("resumeId").getAsInt();
         assertEquals(positionId, Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId).get("positionId").getAsInt());
     }
@@ -150,7 +150,8 @@ public class CandidatesTest extends EhrTest {
     public void J50_resumeFileImportedOnTheMatchScreenIsMatchedToItsPosition() throws Exception {
         signInHr("13800000063");
         int positionId = postPosition("Android engineer", job("Android engineer"));
-        ResumePostMatchActivity match = Robolectric.buildActivity(ResumePostMatchActivity.class).setup().get();
+        ActivityController<ResumePostMatchActivity> screen = Robolectric.buildActivity(ResumePostMatchActivity.class).setup();
+        ResumePostMatchActivity match = screen.get();
         settle(); // its position tabs are loaded
         File pdf = new File(app().getCacheDir(), "Carol.pdf");
         Files.write(pdf.toPath(), "%PDF-1.4 Carol".getBytes());
@@ -160,6 +161,7 @@ public class CandidatesTest extends EhrTest {
         waitFor(() -> texts(laidOut(list)).contains("Carol"));
         int resumeId = Server.store().first("resume", r -> "Carol".equals(r.get("name").getAsString())).get("resumeId").getAsInt();
         assertEquals(positionId, Server.store().first("jobtalent", r -> r.get("resumeId").getAsInt() == resumeId).get("positionId").getAsInt());
+        screen.pause().stop().destroy(); // no longer hears the uploads of later tests
     }
 
     @Test
@@ -399,6 +401,7 @@ public class CandidatesTest extends EhrTest {
         waitFor(() -> texts(laidOut(list(match.get(), RecommendTalentsFragment.class))).contains("Alice"));
         match.recreate();
         waitFor(() -> texts(laidOut(list(match.get(), RecommendTalentsFragment.class))).contains("Alice"));
+        match.pause().stop().destroy();
     }
 
     @Test

@@ -406,6 +406,7 @@ public class TalentsAccountTest extends ServerTest {
         JsonObject user = talent(phone);
         company(user, "Acme Ltd");
         HrHomeNewActivity hr = enterpriseHome(phone);
+        settle(); // the home's own start-up replies come in first
         click(centre(hr), R.id.rlSwitchIdentity);
         waitFor(hr::isFinishing);
         assertEquals(HomeTalentsActivity.class.getName(), lastStarted(hr).getComponent().getClassName());
