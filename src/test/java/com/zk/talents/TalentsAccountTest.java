@@ -406,7 +406,6 @@ public class TalentsAccountTest extends ServerTest {
         JsonObject user = talent(phone);
         company(user, "Acme Ltd");
         HrHomeNewActivity hr = enterpriseHome(phone);
-        settle(); // the home's own start-up replies come in first
         click(centre(hr), R.id.rlSwitchIdentity);
         waitFor(hr::isFinishing);
         assertEquals(HomeTalentsActivity.class.getName(), lastStarted(hr).getComponent().getClassName());
@@ -639,7 +638,7 @@ public class TalentsAccountTest extends ServerTest {
     }
 
     /** The HR home of an enterprise session, on its enterprise centre tab, once it has read the user. */
-    private static HrHomeNewActivity enterpriseHome(String phone) {
+    private HrHomeNewActivity enterpriseHome(String phone) {
         enterpriseSession(phone);
         UserInfoHelper.setUserInfo(null);
         HrHomeNewActivity hr = Robolectric.buildActivity(HrHomeNewActivity.class,
@@ -649,6 +648,7 @@ public class TalentsAccountTest extends ServerTest {
         android.widget.RadioGroup tabs = hr.findViewById(R.id.rgMain);
         tabs.getChildAt(tabs.getChildCount() - 1).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        settle(); // the home's own start-up replies come in before the test acts
         return hr;
     }
 
