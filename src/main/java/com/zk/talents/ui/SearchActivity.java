@@ -392,36 +392,29 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> implemen
     }
 
     public void updateAdapter(List<SearchItem> objs) {
-        if(baseListAdapter==null){
+        updatePage(baseListAdapter, objs);
+    }
+
+    public void updateTalentsAdapter(List<TalentsListData> objs) {
+        updatePage(talentsListAdapter, objs);
+    }
+
+    private <T> void updatePage(SimpleListAdapter<T, ?> adapter, List<T> objs) {
+        if(adapter==null){
             return;
         }
         // The first page replaces the list and toggles the empty view. A later page with rows is
         // appended. A later empty page marks the end, which keeps load-more off until the next
         // keyword resets it.
         if(mPage==1) {
-            baseListAdapter.setList(objs);
+            adapter.setList(objs);
             showEmptyView(objs.isEmpty());
         }else if(objs.size()>0){
-            baseListAdapter.addAll(objs);
+            adapter.addAll(objs);
         }else {
             refreshLayout.finishLoadMoreWithNoMoreData();
         }
-        baseListAdapter.notifyDataSetChanged();
-    }
-
-    public void updateTalentsAdapter(List<TalentsListData> objs) {
-        if(talentsListAdapter==null){
-            return;
-        }
-        if(mPage==1) {
-            talentsListAdapter.setList(objs);
-            showEmptyView(objs.isEmpty());
-        }else if(objs.size()>0){
-            talentsListAdapter.addAll(objs);
-        }else {
-            refreshLayout.finishLoadMoreWithNoMoreData();
-        }
-        talentsListAdapter.notifyDataSetChanged();
+        adapter.notifyDataSetChanged();
     }
 
     public void updatePositionAdapter(List<PositionBean.DataBean.ListBean> objs) {
