@@ -207,7 +207,7 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
                     refreshLayout.finishRefresh(false);
                 }
             } else {
-                EventBus.getDefault().post(new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : ""));
+                EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
                 refreshLayout.finishRefresh(false);
             }
         });
@@ -237,7 +237,7 @@ public class TalentsReceivedPositionListFragment extends BaseFragment<FragmentBa
                     refreshLayoutShow(false);
                 }
             } else {
-                EventBus.getDefault().post(new ToastModel(isAdded() ? getString(R.string.net_code_unknow) : ""));
+                EventBus.getDefault().post(new ToastModel(getString(R.string.net_code_unknow)));
                 refreshLayoutShow(false);
             }
         });
